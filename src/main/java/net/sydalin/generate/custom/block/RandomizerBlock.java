@@ -1,0 +1,26 @@
+package net.sydalin.generate.custom.block;
+
+import net.sydalin.generate.ModBlocks;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+
+/**
+ * Can only exist directly under a TELANCHOR.
+ */
+public class RandomizerBlock extends class_2248 {
+	public RandomizerBlock(class_4970.class_2251 settings) {
+		super(settings);
+	}
+	@Override
+	protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+		class_2338 blockPos = pos.method_10084();
+		return canPlaceUnder(world.method_8320(blockPos));
+	}
+
+	public boolean canPlaceUnder(class_2680 roof) {
+		return roof.method_27852(ModBlocks.TELANCHOR);
+	}
+}

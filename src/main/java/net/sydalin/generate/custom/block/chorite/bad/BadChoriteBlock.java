@@ -1,0 +1,53 @@
+package net.sydalin.generate.custom.block.chorite.bad;
+
+import net.sydalin.generate.ModProperties;
+import net.sydalin.generate.ModTags;
+import net.sydalin.generate.garnishmethods.GarnishAssets;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+
+/**
+ * Random ticks clean the block when lightNearby is true. Interaction with a CHORITE_USEABLE item
+ * or class_1802.field_8397 cleans spoiled blocks, and pure ones only when fatigued.
+ */
+public class BadChoriteBlock extends class_2248 {
+	public BadChoriteBlock(class_4970.class_2251 settings) {
+		super(settings);
+	}
+	@Override
+	protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+		if (GarnishAssets.lightNearby(world, pos)) {
+			GarnishAssets.makeClean(state,world,pos);
+		}
+	}
+
+	@Override
+	protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+		GarnishAssets assets = new GarnishAssets();
+		if (stack.method_31573(ModTags.Items.CHORITE_USEABLE) || stack.method_31574(class_1802.field_8397)) {
+			// A pure state with FATIGUE 0 falls through to field_52423, so nothing is used up.
+			if (state.method_26164(ModTags.Blocks.PURE_CHORITE)) {
+				int fatigue = state.method_11654(ModProperties.FATIGUE);
+				if (fatigue != 0) {
+					assets.clean(player,state,world,pos,stack);
+					return class_1269.field_5812;
+				}
+			} else if (state.method_26164(ModTags.Blocks.SPOILED_CHORITE)) {
+				assets.clean(player,state,world,pos,stack);
+				return class_1269.field_5812;
+			}
+		}
+		return class_1269.field_52423;
+	}
+}

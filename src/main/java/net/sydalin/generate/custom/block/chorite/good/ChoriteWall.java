@@ -1,0 +1,121 @@
+package net.sydalin.generate.custom.block.chorite.good;
+
+import net.sydalin.generate.ModProperties;
+import net.sydalin.generate.ModTags;
+import net.sydalin.generate.garnishmethods.GarnishAssets;
+import net.minecraft.class_10225;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2544;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_3218;
+import net.minecraft.class_3965;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+
+import org.jspecify.annotations.Nullable;
+
+/**
+ * Wall form of chorite. It has the same dirty and clean rules as ChoriteBlock.
+ */
+public class ChoriteWall extends class_2544 {
+    public ChoriteWall(class_4970.class_2251 settings) {
+        super(settings);
+        // New states start at FATIGUE 0, which the pure branch of method_55765 treats as already
+        // clean.
+        this.method_9590(this.method_9564().method_11657(ModProperties.FATIGUE, 0));
+    }
+
+    protected class_2680 method_9559(
+            class_2680 state,
+            class_4538 world,
+            class_10225 tickView,
+            class_2338 pos,
+            class_2350 direction,
+            class_2338 neighborPos,
+            class_2680 neighborState,
+            class_5819 random) {
+        // The reaction is deferred one step via the scheduler. The parent's returned state is kept
+        // as is.
+        if (!state.method_26184(world, pos)) {
+            tickView.method_64310(pos, this, 1);
+        }
+        return super.method_9559(state, world, tickView, pos, direction, neighborPos, neighborState, random);
+    }
+
+    @Override
+    protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+        // Tested again when run, because the neighbourhood may have changed since scheduling.
+        if (!state.method_26184(world, pos)) {
+            GarnishAssets.makeDirty(null, state, world, pos);
+        }
+    }
+
+    @Override
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+        // Dirtying requires converters nearby and darkness together.
+        if (GarnishAssets.convertersAreNearby(world, pos) && !GarnishAssets.lightNearby(world, pos)) {
+            int i = class_5819.method_43047().method_43048(5);
+            int j = class_5819.method_43047().method_43048(5);
+
+            // The two draws are independent, so makeFilthy and makeDirty can both run, in that
+            // order. Both get the original state.
+            if (j > 2) {
+                GarnishAssets.makeFilthy(null, state, world, pos);
+            }
+
+            if (i > 2) {
+                GarnishAssets.makeDirty(null, state, world, pos);
+            }
+        }
+
+        // lightNearby is queried again rather than reused. Cleaning comes after any dirtying.
+        if (GarnishAssets.lightNearby(world, pos)) {
+            GarnishAssets.makeClean(state, world, pos);
+        }
+    }
+
+
+    /**
+     * Spoiled chorite is cleaned at any fatigue. Pure chorite is cleaned only when FATIGUE is
+     * nonzero. Other cases return field_52423.
+     */
+    protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        GarnishAssets garnishAssets = new GarnishAssets();
+        if (stack.method_31573(ModTags.Items.CHORITE_USEABLE) || stack.method_31574(class_1802.field_8397)) {
+            if (state.method_26164(ModTags.Blocks.PURE_CHORITE)) {
+                int i = state.method_11654(ModProperties.FATIGUE);
+                if (i != 0) {
+                    garnishAssets.clean(player, state, world, pos, stack);
+                    return class_1269.field_5812;
+                }
+            } else if (state.method_26164(ModTags.Blocks.SPOILED_CHORITE)) {
+                garnishAssets.clean(player, state, world, pos, stack);
+                return class_1269.field_5812;
+            }
+        }
+        return class_1269.field_52423;
+    }
+
+    @Override
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
+        class_2680 blockState = state.method_11657(ModProperties.FATIGUE, 0);
+        world.method_8501(pos, blockState);
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        // super is not called, so all six parent wall properties are repeated here with FATIGUE.
+        builder.method_11667(ModProperties.FATIGUE, field_11717, field_22160, field_55816, field_55817, field_55815, field_55818);
+    }
+}
