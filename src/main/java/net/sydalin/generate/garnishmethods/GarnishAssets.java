@@ -121,7 +121,7 @@ public class GarnishAssets {
             // Check if the fatigue is not zero and decrease it
             if (state.method_11654(ModProperties.FATIGUE) > 0 && lightNearby(world, pos)) {
                 // Decrease the fatigue and update the block state in the world
-                class_2680 newState = class_2248.method_9582(state.method_11657(ModProperties.FATIGUE, fatigue - 1), world, pos);
+                class_2680 newState = class_2248.method_9582(state, state.method_11657(ModProperties.FATIGUE, fatigue - 1), world, pos);
                 world.method_8501(pos, newState);
             }
         } else {
