@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TooltipDisplayComponent.
+package net.minecraft;
+
+public interface class_10712 {
+}
