@@ -1,5 +1,6 @@
 package net.sydalin.generate.custom.teleport.onceler;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -26,7 +27,9 @@ public class StrangeToken extends class_1792 {
         super(settings);
     }
 
-    public List<UUID> VictimList;
+    public List<UUID> VictimList = new ArrayList<>();
+
+    public GarnishTeleport teleport = new GarnishTeleport();
 
 
     /**
@@ -47,7 +50,6 @@ public class StrangeToken extends class_1792 {
     @Override
     public class_1269 method_7884(class_1838 context) {
         GarnishAssets assets = new GarnishAssets();
-        GarnishTeleport teleport = new GarnishTeleport();
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
         class_2680 state = context.method_8045().method_8320(pos);

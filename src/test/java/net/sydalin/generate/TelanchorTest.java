@@ -1,0 +1,102 @@
+package net.sydalin.generate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.Game;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1923;
+import net.minecraft.class_2338;
+import net.minecraft.class_3222;
+import net.sydalin.TestWorld;
+import net.sydalin.generate.custom.teleport.onceler.original.Original;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Job 20: the telanchor queues players, holds its chunk, spawns and brings players back. */
+class TelanchorTest {
+    final TestWorld t = new TestWorld();
+    final class_2338 pos = new class_2338(0, 64, 0);
+    final class_1923 chunk = new class_1923(pos);
+    class_3222 watcher;
+
+    @BeforeEach
+    void build() {
+        Original.SetPlayers.clear();
+        t.set(pos, ModBlocks.TELANCHOR.method_9564());
+        t.set(pos.method_10074(), ModBlocks.TELNEGATOR.method_9564());
+        watcher = Game.player(t.world, 0.5, 64.5, -3.5);
+        t.player.method_5808(40, 70, 40, 0, 0);
+        t.hold(ModItems.ONCELER, 1);
+        assertEquals(class_1269.field_52423, Game.useWithItem(t.player, class_1268.field_5808, pos));
+    }
+
+    boolean set() {
+        return t.world.method_8320(pos).method_11654(ModProperties.SET);
+    }
+
+    boolean ticketHeld() {
+        return t.world.method_14178().holds(Original.ORIGINAL, chunk, 2);
+    }
+
+    @Test
+    void useQueuesThePlayerAndTheTickHoldsTheChunk() {
+        assertEquals(List.of(t.player), Original.SetPlayers);
+        assertTrue(set());
+        Original.time = 1_000_000;
+        Original.TeleportTime = 1_000_000;
+        Game.tickBlockEntity(t.world, pos);
+        assertTrue(ticketHeld());
+    }
+
+    @Test
+    void theSpawnRollSpawnsAMobOnTop() {
+        Original.time = 1;
+        Original.TeleportTime = 1_000_000_000;
+        for (int i = 0; i < 300; i++) {
+            Game.tickBlockEntity(t.world, pos);
+        }
+        List<class_1297> mobs = t.world.entities().stream().filter(e -> e instanceof class_1308).toList();
+        assertFalse(mobs.isEmpty());
+        assertTrue(Original.getEntities().contains(mobs.getFirst().method_5864()));
+        assertEquals(65, mobs.getFirst().method_23318());
+    }
+
+    @Test
+    void theTeleportRollBringsTheFirstQueuedPlayerThenTheQueueEmpties() {
+        Original.time = 1_000_000_000;
+        Original.TeleportTime = 1;
+        for (int i = 0; i < 100 && !Original.SetPlayers.isEmpty(); i++) {
+            Game.tickBlockEntity(t.world, pos);
+        }
+        assertEquals(List.of(), Original.SetPlayers);
+        assertEquals(List.of(0.5, 65.0, 0.5), List.of(t.player.method_23317(), t.player.method_23318(), t.player.method_23321()));
+
+        Game.tickBlockEntity(t.world, pos);
+        assertFalse(set());
+        Game.tickBlockEntity(t.world, pos);
+        assertFalse(ticketHeld());
+    }
+
+    @Test
+    void withoutTheWatcherNothingComesAndBreakingEmptiesTheQueue() {
+        Original.time = 1;
+        Original.TeleportTime = 1;
+        watcher.method_5650();
+        for (int i = 0; i < 50; i++) {
+            Game.tickBlockEntity(t.world, pos);
+        }
+        assertEquals(List.of(t.player), Original.SetPlayers);
+        assertEquals(1, t.world.entities().size());
+
+        Game.breakBlock(t.world, pos);
+        assertEquals(List.of(), Original.SetPlayers);
+    }
+}
