@@ -233,8 +233,8 @@ public class GarnishAssets {
     );
 
     /**
-     * Adds user's UUID to person at most once, then empties the user's inventory through
-     * method_5448.
+     * Adds user's UUID to person at most once, keeps the stacks it holds in stack, then empties the
+     * user's inventory through method_5448.
      */
     public final void EmptyInventory(class_1657 user){
 
@@ -244,11 +244,28 @@ public class GarnishAssets {
             person.add(user.method_5667());
         }
 
+        for (int i = 0; i != user.method_31548().method_5439(); i++){
+            if (!user.method_31548().method_5438(i).method_7960()) {
+                stack.add(user.method_31548().method_5438(i));
+            }
+        }
+
         user.method_31548().method_5448();
     }
 
+    /**
+     * Gives a user recorded by EmptyInventory the kept stacks back, dropping what does not fit, and
+     * forgets them. Anyone else is left as they are.
+     */
     public final void FillInventory(class_1657 user){
-
+        if (person.remove(user.method_5667())) {
+            for (class_1799 kept : stack) {
+                if (!user.method_31548().method_7394(kept)) {
+                    user.method_7328(kept, false);
+                }
+            }
+            stack.clear();
+        }
     }
 
     /**

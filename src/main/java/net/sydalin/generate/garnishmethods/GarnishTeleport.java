@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.sydalin.Chiseled;
 import net.sydalin.generate.ModDataComponentTypes;
+import net.sydalin.generate.custom.teleport.onceler.entry.VoidAnchorBlock;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -78,8 +79,13 @@ public class GarnishTeleport {
         }
     }
 
+    /**
+     * Lists who in VoidAnchorBlock.SetPlayers, once, so the anchor's ticker keeps its chunk.
+     */
     public final void voidAnchor(class_1657 who, class_1937 world, class_2338 pos, class_1799 stack){
-
+        if (!VoidAnchorBlock.SetPlayers.contains(who.method_5667())) {
+            VoidAnchorBlock.SetPlayers.add(who.method_5667());
+        }
     }
 
     /**
