@@ -325,12 +325,12 @@ public class GarnishAssets {
     public final void newStack(class_1657 user, class_1799 stack, class_1935 item, class_1937 world, class_2338 pos, List<UUID> list, int index){
         boolean bl = !user.method_56992() && stack.method_7947() == 1;
 
-        // In place: 0 sets FACING false, 1 sets FACING true, 2 records the world key with pos, and
+        // In place: 0 sets FACING true, 1 sets FACING false, 2 records the world key with pos, and
         // 3 stores list. Any other index writes nothing.
         if (bl){
             switch (index) {
-                case 0 -> stack.method_57379(ModDataComponentTypes.FACING, false);
-                case 1 -> stack.method_57379(ModDataComponentTypes.FACING, true);
+                case 0 -> stack.method_57379(ModDataComponentTypes.FACING, true);
+                case 1 -> stack.method_57379(ModDataComponentTypes.FACING, false);
                 case 2 -> stack.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), pos));
                 case 3 -> stack.method_57379(ModDataComponentTypes.PLAYERS, list);
                 default -> { }
@@ -339,8 +339,8 @@ public class GarnishAssets {
             class_1799 itemStack2 = stack.method_56701(item, 1);
             stack.method_57008(1,user);
 
-            // On the split copy the mapping differs. 1 sets FACING false and 2 records the world
-            // key with pos. Every other index, 0 and 3 included, sets FACING true.
+            // On the split copy 1 sets FACING false and 2 records the world key with pos, as in
+            // place. Every other index, 0 and 3 included, sets FACING true.
             switch (index) {
                 case 1 -> itemStack2.method_57379(ModDataComponentTypes.FACING, false);
                 case 2 -> itemStack2.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), pos));
