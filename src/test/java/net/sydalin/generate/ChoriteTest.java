@@ -167,5 +167,4 @@ class ChoriteTest {
         t.hold(Chorite.ROTTEN_CHORITE_PILLAR, 1);
         assertEquals(class_2350.class_2351.field_11051, Game.place(t.player, class_1268.field_5808, pos.method_10086(2), class_2350.field_11043).method_11654(class_2741.field_12496));
     }
-
 }
