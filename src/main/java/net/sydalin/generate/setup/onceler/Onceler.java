@@ -6,7 +6,7 @@ import net.sydalin.generate.ModBlockEntities;
 import net.sydalin.generate.ModBlocks;
 import net.sydalin.generate.ModDataComponentTypes;
 import net.sydalin.generate.ModItems;
-import net.sydalin.generate.setup.sounds.ModSounds;
+import net.sydalin.generate.ModSounds;
 import net.minecraft.class_10712;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;

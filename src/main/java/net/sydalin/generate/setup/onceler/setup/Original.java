@@ -10,7 +10,7 @@ import net.sydalin.generate.ModBlockEntities;
 import net.sydalin.generate.ModBlocks;
 import net.sydalin.generate.ModItems;
 import net.sydalin.generate.ModProperties;
-import net.sydalin.generate.setup.neutral.Tags;
+import net.sydalin.generate.ModTags;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
@@ -260,7 +260,7 @@ public class Original extends class_2237 implements class_2343 {
                 for (int z = pos.method_10260() - 8; z <= pos.method_10260() + 8; z++) {
                     class_2338 position = new class_2338(x, y, z);
                     class_2680 state = world.method_8320(position);
-                    if (!state.method_26164(Tags.Blocks.ONCELER_ACCEPTABLE) && !position.equals(pos.method_10074()) && !position.equals(pos)) {
+                    if (!state.method_26164(ModTags.Blocks.ONCELER_ACCEPTABLE) && !position.equals(pos.method_10074()) && !position.equals(pos)) {
                         isFree = false;
                         break;
                     }
