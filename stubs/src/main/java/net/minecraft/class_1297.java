@@ -125,10 +125,6 @@ public class class_1297 {
         return vehicle != null;
     }
 
-    public @Nullable class_1297 method_5854() {
-        return vehicle;
-    }
-
     public boolean method_5804(class_1297 vehicle) {
         method_5848();
         this.vehicle = vehicle;
@@ -162,10 +158,6 @@ public class class_1297 {
         velocity = target.velocity();
         target.postTransition().accept(this);
         return this;
-    }
-
-    public boolean method_5701() {
-        return silent;
     }
 
     public void method_5803(boolean silent) {

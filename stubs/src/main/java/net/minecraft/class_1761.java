@@ -18,10 +18,6 @@ public final class class_1761 {
         this.entries = entries;
     }
 
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     public class_1799 method_7747() {
         return icon.get();
     }

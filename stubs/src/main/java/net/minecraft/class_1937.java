@@ -89,8 +89,6 @@ public class class_1937 implements class_1936 {
             if (this instanceof class_3218 serverWorld) {
                 old.method_26204().method_66388(old, serverWorld, pos, false);
             }
-        } else if (blockEntities.containsKey(pos)) {
-            blockEntities.get(pos).setCachedState(state);
         }
         return true;
     }

@@ -40,10 +40,6 @@ public class class_2378<T> {
         return new class_6880.class_6883<>(class_5321.method_29179(registry.key, id), entry);
     }
 
-    public class_5321<class_2378<T>> method_46765() {
-        return key;
-    }
-
     /** The entry under id, or null. */
     public T method_10223(class_2960 id) {
         return byId.get(id);

@@ -6,7 +6,6 @@ import org.jspecify.annotations.Nullable;
 public abstract class class_2586 {
     private final class_2591<?> type;
     private final class_2338 pos;
-    private class_2680 cachedState;
 
     protected class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         if (!type.method_20526(state)) {
@@ -14,7 +13,6 @@ public abstract class class_2586 {
         }
         this.type = type;
         this.pos = pos;
-        this.cachedState = state;
     }
 
     public class_2591<?> method_11017() {
@@ -23,14 +21,6 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() {
         return pos;
-    }
-
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
-    void setCachedState(class_2680 state) {
-        this.cachedState = state;
     }
 
     protected void method_11007(class_11372 view) {

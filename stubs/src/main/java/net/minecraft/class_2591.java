@@ -1,20 +1,13 @@
-// Stand-in for Minecraft's BlockEntityType: how to make the entity, and for which blocks.
+// Stand-in for Minecraft's BlockEntityType: the blocks whose entities are of this type.
 package net.minecraft;
 
 import java.util.Set;
-import java.util.function.BiFunction;
 
 public final class class_2591<T extends class_2586> {
-    private final BiFunction<class_2338, class_2680, T> factory;
     private final Set<class_2248> blocks;
 
-    public class_2591(BiFunction<class_2338, class_2680, T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
+    public class_2591(Set<class_2248> blocks) {
         this.blocks = Set.copyOf(blocks);
-    }
-
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.apply(pos, state);
     }
 
     /** Whether this type belongs to the state's block. */

@@ -6,5 +6,6 @@ import com.mojang.serialization.Codec;
 import java.util.UUID;
 
 public class class_4844 {
-    public static final Codec<UUID> field_40825 = Codec.of(UUID::toString, d -> UUID.fromString((String) d));
+    public static final Codec<UUID> field_40825 = new Codec<>() {
+    };
 }

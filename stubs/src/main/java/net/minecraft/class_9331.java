@@ -16,10 +16,6 @@ public final class class_9331<T> {
         return new class_9332<>();
     }
 
-    public @Nullable Codec<T> method_57875() {
-        return codec;
-    }
-
     public static final class class_9332<T> {
         private @Nullable Codec<T> codec;
 
