@@ -48,7 +48,8 @@ public final class Launcher {
 
     public static void main(String[] args) throws ReflectiveOperationException {
         Loaded loaded = load(List.of(args).contains("--datagen"));
-        loaded.registered().forEach((registry, ids) -> System.out.println(registry + " (" + ids.size() + "): " + ids));
+        loaded.registered().forEach((registry, ids) -> System.out.println(registry + ": " + REGISTRIES.get(registry).method_10235().size()
+                + " held, " + ids.size() + " registered by the mod: " + ids));
         if (loaded.dataGenerator() != null) {
             System.out.println("data generator packs: " + loaded.dataGenerator().getPacks().size());
         }
