@@ -31,6 +31,7 @@ class BlocksTest {
     @Test
     void thePotRecordsTheClientModeAndLeavesAirWhenBrokenOutsideIt() {
         Game.clientPlayer(class_1934.field_9220);
+        t.set(pos.method_10074(), ModBlocks.EXAIPHENITE_BRICKS.method_9564());
         t.hold(ModBlocks.CHORITE_POT, 2);
         assertTrue(Game.place(t.player, class_1268.field_5808, pos, class_2350.field_11036).method_11654(ModProperties.SET));
         Game.breakBlock(t.world, pos);

@@ -100,14 +100,14 @@ public final class Game {
     /**
      * The player places the block item in hand at pos, clicking face side: the block's placement
      * state is set, one item is spent, and the block hears it was placed. Null when the block
-     * gives no state.
+     * gives no state or may not stand there.
      */
     public static @Nullable class_2680 place(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {
         class_1937 world = player.method_73183();
         class_1799 stack = player.method_5998(hand);
         class_2248 block = ((class_1747) stack.method_7909()).method_7711();
         class_2680 state = block.method_9605(new class_1750(player, hand, stack, new class_3965(pos, side)));
-        if (state == null) {
+        if (state == null || !state.method_26184(world, pos)) {
             return null;
         }
         world.method_8652(pos, state, 11);
