@@ -22,7 +22,6 @@ public class class_1297 {
     private final List<class_1297> passengers = new ArrayList<>();
     private boolean silent;
     private boolean removed;
-    public double fallDistance;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -170,8 +169,7 @@ public class class_1297 {
         }
     }
 
-    /** Landing ends a fall. */
+    /** Landing ends a fall; the stand-in keeps no falls. */
     public void method_38785() {
-        fallDistance = 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab with a name, an icon and the entries its
+// Stand-in for Minecraft's ItemGroup: a creative tab with an icon and the entries its
 // collector adds when the tab is opened.
 package net.minecraft;
 
@@ -7,13 +7,11 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public final class class_1761 {
-    private final class_2561 displayName;
     private final Supplier<class_1799> icon;
     private final class_7914 entries;
     private List<class_1799> displayStacks = List.of();
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entries) {
-        this.displayName = displayName;
+    private class_1761(Supplier<class_1799> icon, class_7914 entries) {
         this.icon = icon;
         this.entries = entries;
     }
@@ -47,7 +45,6 @@ public final class class_1761 {
     }
 
     public static final class class_7913 {
-        private class_2561 displayName = class_2561.method_43471("itemGroup.empty");
         private Supplier<class_1799> icon = () -> class_1799.field_8037;
         private class_7914 entries = (context, e) -> {
         };
@@ -57,8 +54,8 @@ public final class class_1761 {
             return this;
         }
 
+        /** The tab's name is only shown by the renderer. */
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
             return this;
         }
 
@@ -68,7 +65,7 @@ public final class class_1761 {
         }
 
         public class_1761 method_47324() {
-            return new class_1761(displayName, icon, entries);
+            return new class_1761(icon, entries);
         }
     }
 }

@@ -6,11 +6,9 @@ public class class_2510 extends class_2248 {
     public static final class_2754<class_2760> field_11572 = class_2754.method_11850("half", class_2760.class);
     public static final class_2754<class_2778> field_11565 = class_2754.method_11850("shape", class_2778.class);
     public static final class_2746 field_11573 = class_2746.method_11825("waterlogged");
-    protected final class_2680 baseBlockState;
 
     public class_2510(class_2680 baseBlockState, class_4970.class_2251 settings) {
         super(settings);
-        this.baseBlockState = baseBlockState;
     }
 
     @Override

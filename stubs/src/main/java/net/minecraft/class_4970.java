@@ -75,12 +75,6 @@ public abstract class class_4970 {
         class_5321<class_2248> key;
         boolean ticksRandomly;
         boolean collidable = true;
-        boolean requiresTool;
-        boolean breakInstantly;
-        float hardness;
-        float resistance;
-        class_2498 sounds = class_2498.field_11544;
-        class_4973 solid = (state, world, pos) -> true;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -92,11 +86,6 @@ public abstract class class_4970 {
             class_2251 copy = new class_2251();
             copy.ticksRandomly = from.ticksRandomly;
             copy.collidable = from.collidable;
-            copy.requiresTool = from.requiresTool;
-            copy.hardness = from.hardness;
-            copy.resistance = from.resistance;
-            copy.sounds = from.sounds;
-            copy.solid = from.solid;
             return copy;
         }
 
@@ -110,39 +99,33 @@ public abstract class class_4970 {
             return this;
         }
 
-        public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
-
-        public class_2251 method_9626(class_2498 sounds) {
-            this.sounds = sounds;
-            return this;
-        }
-
         public class_2251 method_9634() {
             this.collidable = false;
             return this;
         }
 
+        // Hardness, sounds, tools, the solid-block test, movement factors and the rest below
+        // matter only to a game loop that mines and moves; the stand-in has none.
+        public class_2251 method_9629(float hardness, float resistance) {
+            return this;
+        }
+
+        public class_2251 method_9626(class_2498 sounds) {
+            return this;
+        }
+
         public class_2251 method_9618() {
-            this.breakInstantly = true;
             return this;
         }
 
         public class_2251 method_29292() {
-            this.requiresTool = true;
             return this;
         }
 
         public class_2251 method_26235(class_4973 solid) {
-            this.solid = solid;
             return this;
         }
 
-        // Movement, jump and slipperiness factors, and the rest below, matter only to a game loop
-        // that moves entities; the stand-in has none.
         public class_2251 method_23352(float slipperiness) {
             return this;
         }

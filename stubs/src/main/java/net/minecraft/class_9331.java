@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's ComponentType: the key of one kind of data on an item stack.
+// Stand-in for Minecraft's ComponentType: the key of one kind of data on an item stack. Nothing
+// in the stand-in saves or sends stacks, so the codec a type is built with is not kept.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
-import org.jspecify.annotations.Nullable;
-
 public final class class_9331<T> {
-    private final @Nullable Codec<T> codec;
-
-    private class_9331(@Nullable Codec<T> codec) {
-        this.codec = codec;
+    private class_9331() {
     }
 
     public static <T> class_9332<T> method_57873() {
@@ -17,15 +13,12 @@ public final class class_9331<T> {
     }
 
     public static final class class_9332<T> {
-        private @Nullable Codec<T> codec;
-
         public class_9332<T> method_57881(Codec<T> codec) {
-            this.codec = codec;
             return this;
         }
 
         public class_9331<T> method_57880() {
-            return new class_9331<>(codec);
+            return new class_9331<>();
         }
     }
 }
