@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import net.minecraft.Game;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -133,10 +136,15 @@ class ChoriteTest {
         t.set(pos, Chorite.ROTTEN_CHORITE_BRICK_SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12682));
         Game.randomTick(t.world, pos);
         class_1308 mob = (class_1308) t.world.entities().stream().filter(e -> e instanceof class_1308).findFirst().orElseThrow();
-        assertTrue(BadChoriteSlab.getEntities().contains(mob.method_5864()));
         assertEquals(0.5, mob.method_23317());
         assertEquals(65, mob.method_23318());
         assertEquals(0.5, mob.method_23321());
+
+        // Over many ticks every type of the list comes, the last one too.
+        for (int i = 0; i < 300; i++) {
+            Game.randomTick(t.world, pos);
+        }
+        assertEquals(Set.copyOf(BadChoriteSlab.getEntities()), t.world.entities().stream().filter(e -> e instanceof class_1308).map(e -> ((class_1308) e).method_5864()).collect(Collectors.toSet()));
     }
 
     @Test

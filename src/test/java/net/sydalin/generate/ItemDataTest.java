@@ -31,7 +31,9 @@ class ItemDataTest {
     @Test
     void stacksCarryTheirComponents() {
         class_1799 ram = new class_1799(ModItems.RAM);
-        assertEquals(new class_4174(3, 0.3F, true), ram.method_58694(class_9334.field_50075));
+        class_4174 food = ram.method_58694(class_9334.field_50075);
+        assertEquals(List.of(3, true), List.of(food.nutrition(), food.canAlwaysEat()));
+        assertEquals(1.8F, food.saturation(), 1e-6F);
         assertNotNull(ram.method_58694(class_9334.field_53964));
         assertSame(ModItems.CHORITE_PROTECTION_COMPONENT, new class_1799(ModItems.CHORITE_TOTEM).method_58694(class_9334.field_54274));
 

@@ -58,21 +58,21 @@ class TelanchorTest {
 
     @Test
     void theSpawnRollSpawnsAMobOnTop() {
-        Original.time = 1;
+        Original.time = 2;
         Original.TeleportTime = 1_000_000_000;
         for (int i = 0; i < 300; i++) {
             Game.tickBlockEntity(t.world, pos);
         }
         List<class_1297> mobs = t.world.entities().stream().filter(e -> e instanceof class_1308).toList();
         assertFalse(mobs.isEmpty());
-        assertTrue(Original.getEntities().contains(mobs.getFirst().method_5864()));
+        assertTrue(mobs.stream().map(class_1297::method_5864).toList().containsAll(Original.getEntities()));
         assertEquals(65, mobs.getFirst().method_23318());
     }
 
     @Test
     void theTeleportRollBringsTheFirstQueuedPlayerThenTheQueueEmpties() {
         Original.time = 1_000_000_000;
-        Original.TeleportTime = 1;
+        Original.TeleportTime = 2;
         for (int i = 0; i < 100 && !Original.SetPlayers.isEmpty(); i++) {
             Game.tickBlockEntity(t.world, pos);
         }
@@ -87,8 +87,8 @@ class TelanchorTest {
 
     @Test
     void withoutTheWatcherNothingComesAndBreakingEmptiesTheQueue() {
-        Original.time = 1;
-        Original.TeleportTime = 1;
+        Original.time = 2;
+        Original.TeleportTime = 2;
         watcher.method_5650();
         for (int i = 0; i < 50; i++) {
             Game.tickBlockEntity(t.world, pos);

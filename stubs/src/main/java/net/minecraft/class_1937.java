@@ -108,14 +108,19 @@ public class class_1937 implements class_1936 {
         light.put(pos, level);
     }
 
+    /** The lowest y: -64 in the overworld, 0 in the nether and the end. */
     @Override
     public int method_31607() {
-        return -64;
+        return key == field_25179 ? -64 : 0;
     }
 
+    /**
+     * The dimension type. Its logical height is the overworld's 384 and the end's 256; the nether
+     * is 256 high, but its logical height stops at 128, below its roof.
+     */
     @Override
     public class_2874 method_8597() {
-        return new class_2874(384);
+        return new class_2874(key == field_25179 ? 384 : key == field_25180 ? 128 : 256);
     }
 
     @Override

@@ -4,7 +4,7 @@ package net.minecraft;
 public record class_4174(int nutrition, float saturation, boolean canAlwaysEat) {
     public static class class_4175 {
         private int nutrition;
-        private float saturation;
+        private float saturationModifier;
         private boolean canAlwaysEat;
 
         public class_4175 method_19238(int nutrition) {
@@ -12,8 +12,8 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat) 
             return this;
         }
 
-        public class_4175 method_19237(float saturation) {
-            this.saturation = saturation;
+        public class_4175 method_19237(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
             return this;
         }
 
@@ -22,8 +22,9 @@ public record class_4174(int nutrition, float saturation, boolean canAlwaysEat) 
             return this;
         }
 
+        /** The food; its saturation is nutrition * modifier * 2, as the game works it out. */
         public class_4174 method_19242() {
-            return new class_4174(nutrition, saturation, canAlwaysEat);
+            return new class_4174(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
         }
     }
 }

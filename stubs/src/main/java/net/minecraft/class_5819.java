@@ -14,14 +14,14 @@ public class class_5819 {
         return new class_5819(new Random());
     }
 
-    /** A number from min to max, both included. */
+    /** A number from min up to max, max left out. */
     public int method_43051(int min, int max) {
-        return min + random.nextInt(max - min + 1);
+        return min + random.nextInt(max - min);
     }
 
-    /** A number from min up to max, max left out. */
+    /** A number from min to max, both included. */
     public int method_39332(int min, int max) {
-        return min + random.nextInt(max - min);
+        return min + random.nextInt(max - min + 1);
     }
 
     /** A number from 0 up to bound, bound left out. */

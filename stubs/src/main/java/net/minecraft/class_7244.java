@@ -8,8 +8,8 @@ public class class_7244 {
     public static <T extends class_1308> Optional<T> method_42122(class_1299<T> type, class_3730 reason, class_3218 world, class_2338 pos, int tries, int horizontalRange, int verticalRange, class_7502 requirements, boolean requireEmptySpace) {
         class_5819 random = class_5819.method_43047();
         for (int i = 0; i < tries; i++) {
-            int dx = random.method_43051(-horizontalRange, horizontalRange);
-            int dz = random.method_43051(-horizontalRange, horizontalRange);
+            int dx = random.method_39332(-horizontalRange, horizontalRange);
+            int dz = random.method_39332(-horizontalRange, horizontalRange);
             for (int dy = verticalRange; dy >= -verticalRange; dy--) {
                 class_2338 spot = pos.method_10069(dx, dy, dz);
                 if (requirements.canSpawnOn(world, spot, world.method_8320(spot.method_10074()))) {

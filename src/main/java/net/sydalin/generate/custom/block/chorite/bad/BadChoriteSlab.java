@@ -57,8 +57,7 @@ public class BadChoriteSlab extends class_2482 {
 			// Cleaning takes priority. A lit slab is cleaned and never spawns anything on that
 			// tick.
 			if (state.method_11654(field_11501).equals(class_2771.field_12682) && playerIsInRange(world,pos)) {
-				// upper bound is inclusive
-				class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size() - 1));
+				class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
 				// A null result skips the spawn. A non-null result of another class throws.
 				class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
 				if (entity != null) {

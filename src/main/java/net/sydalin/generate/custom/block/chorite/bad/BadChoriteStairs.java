@@ -56,8 +56,7 @@ public class BadChoriteStairs extends class_2510 {
 		} else {
 			// A lit block is cleaned instead, so it spawns nothing on that tick.
 			if (state.method_11654(field_11572).equals(class_2760.field_12619) && playerIsInRange(world,pos)) {
-				// upper bound is inclusive
-				class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size() - 1));
+				class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
 				// A null result skips the spawn. A non-class_1308 result throws.
 				class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
 				if (entity != null) {

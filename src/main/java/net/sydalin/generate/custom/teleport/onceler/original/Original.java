@@ -198,8 +198,7 @@ public class Original extends class_2237 implements class_2343 {
 
                         }
                         //summons
-                        // upper bound is inclusive
-                        class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size() - 1));
+                        class_1299<? extends class_1297> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
                         //randomly chosen entities from the list above and spawn it.
                         class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16469);
                         if (entity != null) {
