@@ -64,7 +64,7 @@ class BlocksTest {
     void theAltarTakesAnExtractAndDropsExaiphenite() {
         t.set(pos, ModBlocks.ALTAR.method_9564());
         class_1799 extract = t.hold(ModFragments.TELEPORTATION_EXTRACT, 3);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(2, extract.method_7947());
         assertTrue(t.player.method_7357().method_7904(extract));
         assertTrue(t.player.method_6059(class_1294.field_5921));
@@ -78,12 +78,12 @@ class BlocksTest {
         }
 
         // On cooldown nothing changes, until it lapses after 200 ticks.
-        assertEquals(class_1269.field_5811, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(2, extract.method_7947());
         for (int i = 0; i < 200; i++) {
             Game.playerTick(t.player);
         }
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(1, extract.method_7947());
     }
 
@@ -92,11 +92,11 @@ class BlocksTest {
         t.set(pos, ModBlocks.ALTAR.method_9564());
         t.set(pos.method_10084(), ModBlocks.CONTAINED_AIR.method_9564());
         class_1799 extract = t.hold(ModFragments.TELEPORTATION_EXTRACT, 3);
-        assertEquals(class_1269.field_5811, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(3, extract.method_7947());
         t.set(pos.method_10084(), class_2246.field_10124.method_9564());
         t.hold(ModFragments.EXAIPHENITE, 1);
-        assertEquals(class_1269.field_5811, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(0f, t.player.exhaustion);
     }
 

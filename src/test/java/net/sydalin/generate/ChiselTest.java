@@ -27,7 +27,7 @@ class ChiselTest {
     final class_2338 pos = new class_2338(0, 64, 0);
 
     class_1269 chisel() {
-        return Game.useOnBlock(t.player, class_1268.field_5808, pos, class_2350.field_11034);
+        return Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11034);
     }
 
     @Test
@@ -80,7 +80,7 @@ class ChiselTest {
         class_746 client = Game.clientPlayer(class_1934.field_9215);
         client.method_73183().method_8501(pos, ModBlocks.EXAIPHENITE_BRICKS.method_9564());
         client.method_6122(class_1268.field_5808, new class_1799(ModItems.CHISEL));
-        assertEquals(class_1269.field_5812, Game.useOnBlock(client, class_1268.field_5808, pos, class_2350.field_11036));
+        assertEquals(class_1269.field_5812, Game.interactBlock(client, class_1268.field_5808, pos, class_2350.field_11036));
         assertSame(ModBlocks.EXAIPHENITE_BRICKS.method_9564(), client.method_73183().method_8320(pos));
         assertEquals(1, client.method_73183().entities().size());
         assertTrue(client.method_6047().method_7919() == 0);

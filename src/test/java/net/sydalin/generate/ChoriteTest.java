@@ -39,14 +39,14 @@ class ChoriteTest {
     void cleaningByHand() {
         t.set(pos, Chorite.ROTTEN_CHORITE_BRICKS.method_9564());
         class_1799 chisel = t.hold(ModItems.CHISEL, 1);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertSame(Chorite.CHORITE_BRICKS.method_9564().method_11657(ModProperties.FATIGUE, 2), t.world.method_8320(pos));
         assertEquals(1, chisel.method_7919());
         assertSame(ModSounds.SCRAPE_CHISEL, lastSound());
 
         // A clean block with fatigue loses one; an axe is worn and scrapes.
         class_1799 axe = t.hold(ModItems.ACTIVE_DODGY_CHORITE_AXE, 1);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(1, t.world.method_8320(pos).method_11654(ModProperties.FATIGUE));
         assertEquals(1, axe.method_7919());
         assertSame(ModSounds.SCRAPE_AXE, lastSound());
@@ -55,7 +55,7 @@ class ChoriteTest {
         class_2680 topSlab = Chorite.ROTTEN_CHORITE_TILE_SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679);
         t.set(pos, topSlab);
         class_1799 gold = t.hold(class_1802.field_8397, 3);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertSame(Chorite.CHORITE_TILE_SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679).method_11657(ModProperties.FATIGUE, 2), t.world.method_8320(pos));
         assertEquals(2, gold.method_7947());
         assertSame(ModSounds.GOLD_PURIFY, lastSound());
@@ -65,12 +65,12 @@ class ChoriteTest {
     void stairsAndPillarsKeepTheirShapeWhenCleaned() {
         t.set(pos, Chorite.ROTTEN_CHORITE_BRICK_STAIRS.method_9564().method_11657(class_2510.field_11571, class_2350.field_11034));
         t.hold(ModItems.CHISEL, 1);
-        Game.useWithItem(t.player, class_1268.field_5808, pos);
+        Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036);
         assertEquals(class_2350.field_11034, t.world.method_8320(pos).method_11654(class_2510.field_11571));
         assertSame(Chorite.CHORITE_BRICK_STAIRS, t.world.method_8320(pos).method_26204());
 
         t.set(pos, Chorite.ROTTEN_CHORITE_PILLAR.method_9564().method_11657(class_2741.field_12496, class_2350.class_2351.field_11048));
-        Game.useWithItem(t.player, class_1268.field_5808, pos);
+        Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036);
         assertSame(Chorite.CHORITE_PILLAR.method_9564().method_11657(class_2741.field_12496, class_2350.class_2351.field_11048).method_11657(ModProperties.FATIGUE, 2), t.world.method_8320(pos));
     }
 
@@ -78,13 +78,13 @@ class ChoriteTest {
     void cleanAtZeroFatigueOrAnOtherItemPasses() {
         class_2680 clean = t.set(pos, Chorite.CHORITE_BRICK_WALL.method_9564());
         class_1799 chisel = t.hold(ModItems.CHISEL, 1);
-        assertEquals(class_1269.field_52423, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertSame(clean, t.world.method_8320(pos));
         assertEquals(0, chisel.method_7919());
 
         class_2680 rotten = t.set(pos, Chorite.ROTTEN_CHORITE_BRICKS.method_9564());
         class_1799 ram = t.hold(ModItems.RAM, 2);
-        assertEquals(class_1269.field_52423, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertSame(rotten, t.world.method_8320(pos));
         assertEquals(2, ram.method_7947());
         assertTrue(t.world.sounds.isEmpty());

@@ -24,6 +24,7 @@ import net.minecraft.class_9334;
 import net.sydalin.TestWorld;
 import net.sydalin.generate.custom.teleport.onceler.InvertedOnceler;
 import net.sydalin.generate.custom.teleport.onceler.Onceler;
+import net.sydalin.generate.custom.teleport.onceler.original.Original;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,13 +41,14 @@ class OncelerTest {
     class_1799 bind(int count) {
         t.set(anchor, ModBlocks.TELANCHOR.method_9564());
         class_1799 stack = t.hold(ModItems.ONCELER, count);
-        assertEquals(class_1269.field_5812, Game.useOnBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036));
         return stack;
     }
 
     @Test
     void aBoundOncelerBringsItsUserOnTopOfTheAnchor() {
         class_1799 stack = bind(1);
+        assertTrue(Original.SetPlayers.contains(t.player));
         assertEquals(new class_4208(class_1937.field_25179, anchor), stack.method_58694(ModDataComponentTypes.DIMENSION));
         assertEquals(new class_9290(Onceler.set), stack.method_58694(class_9334.field_49632));
         assertEquals(class_2561.method_43471("item.minecraft.loaded_onceler"), stack.method_7964());
@@ -71,7 +73,7 @@ class OncelerTest {
         nether.method_8501(anchor, ModBlocks.TELANCHOR.method_9564());
         class_3222 traveller = Game.player(nether, 0, 70, 0);
         traveller.method_6122(class_1268.field_5808, new class_1799(ModItems.ONCELER));
-        Game.useOnBlock(traveller, class_1268.field_5808, anchor, class_2350.field_11036);
+        Game.interactBlock(traveller, class_1268.field_5808, anchor, class_2350.field_11036);
         t.world.method_8649(traveller);
         Game.use(traveller, class_1268.field_5808);
         assertSame(nether, traveller.method_73183());
@@ -95,7 +97,7 @@ class OncelerTest {
     void anUnboundOncelerOrAnotherBlockPasses() {
         t.set(anchor, ModBlocks.ALTAR.method_9564());
         class_1799 stack = t.hold(ModItems.ONCELER, 1);
-        assertEquals(class_1269.field_52423, Game.useOnBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036));
+        assertEquals(class_1269.field_52423, Game.interactBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036));
         assertEquals(class_1269.field_5811, Game.use(t.player, class_1268.field_5808));
         assertEquals(1, stack.method_7947());
     }

@@ -28,7 +28,7 @@ class RelapserTest {
     @Test
     void storedThenBroughtBackOnTheTwoHundredthTick() {
         class_1799 stack = t.hold(ModItems.RELAPSER, 1);
-        assertEquals(class_1269.field_5812, Game.useOnBlock(t.player, class_1268.field_5808, floor, class_2350.field_11036));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, floor, class_2350.field_11036));
         assertEquals(new class_4208(class_1937.field_25179, floor), stack.method_58694(ModDataComponentTypes.DIMENSION));
         assertTrue(t.player.method_7357().method_7904(stack));
 
@@ -50,8 +50,14 @@ class RelapserTest {
     void aSpotWithoutTwoFreeBlocksAboveIsRefused() {
         t.set(floor.method_10086(2), ModBlocks.ALTAR.method_9564());
         class_1799 stack = t.hold(ModItems.RELAPSER, 1);
-        assertEquals(class_1269.field_5811, Game.useOnBlock(t.player, class_1268.field_5808, floor, class_2350.field_11036));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, floor, class_2350.field_11036));
         assertNull(stack.method_58694(ModDataComponentTypes.DIMENSION));
+    }
+
+    void coolDown() {
+        for (int i = 0; i < 20; i++) {
+            Game.playerTick(t.player);
+        }
     }
 
     @Test
@@ -60,11 +66,15 @@ class RelapserTest {
         assertEquals(class_1269.field_5812, Game.use(t.player, class_1268.field_5808));
         assertEquals(false, stack.method_58694(ModDataComponentTypes.FACING));
         assertEquals(class_2561.method_43471("item.minecraft.relapser.forward"), stack.method_7964());
+        // For the 20 ticks it cools down, a use does nothing.
+        assertEquals(class_1269.field_5811, Game.use(t.player, class_1268.field_5808));
+        coolDown();
         Game.use(t.player, class_1268.field_5808);
         assertEquals(true, stack.method_58694(ModDataComponentTypes.FACING));
         assertEquals(List.of(class_2561.method_43471("user.facing.true"), class_2561.method_43471("user.facing.false")), t.player.messages);
 
         class_1799 several = t.hold(ModItems.RELAPSER, 2);
+        coolDown();
         Game.use(t.player, class_1268.field_5808);
         assertEquals(false, t.player.method_31548().method_5438(1).method_58694(ModDataComponentTypes.FACING));
         assertEquals(1, several.method_7947());

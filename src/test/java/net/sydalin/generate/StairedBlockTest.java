@@ -10,6 +10,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_746;
 import net.sydalin.TestWorld;
 import net.sydalin.generate.custom.item.GarnishTest;
@@ -26,12 +27,12 @@ class StairedBlockTest {
         t.set(pos, ModBlocks.STAIRED.method_9564());
         t.player.method_31548().method_5447(5, new class_1799(ModFragments.EXAIPHENITE, 7));
         t.hold(ModItems.STRANGE_TOKEN, 1);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertTrue(((GarnishTest) ModBlocks.STAIRED).assets.person.contains(t.player.method_5667()));
         assertTrue(t.player.method_31548().method_5438(5).method_7960());
 
         t.hold(class_1802.field_8600, 1);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertTrue(t.player.method_31548().method_7379(new class_1799(ModFragments.EXAIPHENITE, 7)));
         assertTrue(t.player.method_31548().method_7379(new class_1799(ModItems.STRANGE_TOKEN)));
     }
@@ -41,7 +42,7 @@ class StairedBlockTest {
         t.set(pos, ModBlocks.STAIRED.method_9564());
         t.player.method_31548().method_5447(5, new class_1799(ModFragments.EXAIPHENITE, 7));
         t.hold(class_1802.field_8600, 1);
-        assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(2, nonEmptySlots());
     }
 
@@ -49,12 +50,12 @@ class StairedBlockTest {
     void anotherItemOrTheClientSidePasses() {
         t.set(pos, ModBlocks.STAIRED.method_9564());
         t.hold(ModItems.RAM, 1);
-        assertEquals(class_1269.field_5811, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
 
         class_746 client = Game.clientPlayer(class_1934.field_9215);
         client.method_73183().method_8501(pos, ModBlocks.STAIRED.method_9564());
         client.method_31548().method_5447(0, new class_1799(ModItems.STRANGE_TOKEN));
-        assertEquals(class_1269.field_5811, Game.useWithItem(client, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(client, class_1268.field_5808, pos, class_2350.field_11036));
         assertTrue(client.method_31548().method_7379(new class_1799(ModItems.STRANGE_TOKEN)));
     }
 

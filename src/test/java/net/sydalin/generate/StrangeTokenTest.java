@@ -31,7 +31,7 @@ class StrangeTokenTest {
     }
 
     class_1269 useOnAnchor() {
-        return Game.useOnBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036);
+        return Game.interactBlock(t.player, class_1268.field_5808, anchor, class_2350.field_11036);
     }
 
     @Test

@@ -12,8 +12,11 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1923;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_3222;
+import net.minecraft.class_4208;
 import net.sydalin.TestWorld;
 import net.sydalin.generate.custom.teleport.onceler.original.Original;
 
@@ -35,7 +38,7 @@ class TelanchorTest {
         watcher = Game.player(t.world, 0.5, 64.5, -3.5);
         t.player.method_5808(40, 70, 40, 0, 0);
         t.hold(ModItems.ONCELER, 1);
-        assertEquals(class_1269.field_52423, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
     }
 
     boolean set() {
@@ -50,6 +53,7 @@ class TelanchorTest {
     void useQueuesThePlayerAndTheTickHoldsTheChunk() {
         assertEquals(List.of(t.player), Original.SetPlayers);
         assertTrue(set());
+        assertEquals(new class_4208(class_1937.field_25179, pos), t.player.method_6047().method_58694(ModDataComponentTypes.DIMENSION));
         Original.time = 1_000_000;
         Original.TeleportTime = 1_000_000;
         Game.tickBlockEntity(t.world, pos);

@@ -16,6 +16,7 @@ import net.minecraft.class_1923;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
 import net.sydalin.TestWorld;
@@ -52,7 +53,7 @@ class VoidAnchorTest {
         class_1792[] ingredients = {class_2246.field_10381.method_8389(), class_2246.field_27159.method_8389(), class_2246.field_10002.method_8389()};
         for (int i = 0; i < 3; i++) {
             class_1799 stack = t.hold(ingredients[i], 2);
-            assertEquals(class_1269.field_5812, Game.useWithItem(t.player, class_1268.field_5808, pos));
+            assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
             assertEquals(i + 2, iteration());
             assertEquals(1, stack.method_7947());
         }
@@ -62,14 +63,14 @@ class VoidAnchorTest {
     void aWrongItemOrAnotherWorldPasses() {
         anchorAt(2, false);
         t.hold(class_2246.field_10381.method_8389(), 1);
-        assertEquals(class_1269.field_5811, Game.useWithItem(t.player, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(2, iteration());
 
         var nether = t.server.method_3847(class_1937.field_25180);
         class_3222 other = Game.player(nether, 0.5, 70, 0.5);
         nether.method_8501(pos, ModBlocks.VOID_ANCHOR.method_9564().method_11657(ModProperties.ITERATION, 1));
         other.method_6122(class_1268.field_5808, new class_1799(class_2246.field_10381.method_8389()));
-        assertEquals(class_1269.field_5811, Game.useWithItem(other, class_1268.field_5808, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(other, class_1268.field_5808, pos, class_2350.field_11036));
     }
 
     @Test
@@ -84,8 +85,8 @@ class VoidAnchorTest {
     @Test
     void anAnchoredPlayerKeepsTheChunkUntilNoneIs() {
         anchorAt(4, true);
-        assertEquals(class_1269.field_5812, Game.useWithoutItem(t.player, pos));
-        assertEquals(class_1269.field_5812, Game.useWithoutItem(t.player, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(List.of(t.player.method_5667()), VoidAnchorBlock.SetPlayers);
         Game.tickBlockEntity(t.world, pos);
         assertTrue(t.world.method_8320(pos).method_11654(ModProperties.SET));
@@ -103,10 +104,11 @@ class VoidAnchorTest {
     void aTokenInTheInventoryAnchorsButBelowFourNothingDoes() {
         anchorAt(4, false);
         t.player.method_31548().method_5447(9, new class_1799(ModItems.STRANGE_TOKEN));
-        assertEquals(class_1269.field_5812, Game.useWithoutItem(t.player, pos));
+        assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
+        assertEquals(List.of(t.player.method_5667()), VoidAnchorBlock.SetPlayers);
         VoidAnchorBlock.SetPlayers.clear();
         anchorAt(3, true);
-        assertEquals(class_1269.field_5811, Game.useWithoutItem(t.player, pos));
+        assertEquals(class_1269.field_5811, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
         assertEquals(List.of(), VoidAnchorBlock.SetPlayers);
     }
 }

@@ -1,5 +1,5 @@
 // The game's own calls into a mod, in the stand-in host. The game has no loop here: each call
-// below is one thing the game does, a player using an item on a block, a random tick, a block
+// below is one thing the game does, a player right-clicking a block, a random tick, a block
 // broken, and calls the handler the game would call with the arguments it would build.
 package net.minecraft;
 
@@ -35,28 +35,37 @@ public final class Game {
         return new MinecraftServer();
     }
 
-    /** The player uses the stack in hand on the block at pos: the block's own use with an item. */
-    public static class_1269 useWithItem(class_1657 player, class_1268 hand, class_2338 pos) {
+    /**
+     * The player right-clicks face side of the block at pos with hand, as the game dispatches it:
+     * the block's use with the stack in that hand, empty or not; on field_52423 from the main
+     * hand, the block's use without an item; if neither succeeded, the item's use on the block,
+     * unless the stack is empty or cooling down.
+     */
+    public static class_1269 interactBlock(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {
         class_1937 world = player.method_73183();
         class_2680 state = world.method_8320(pos);
-        return state.method_26204().method_55765(player.method_5998(hand), state, world, pos, player, hand, new class_3965(pos, class_2350.field_11036));
+        class_3965 hit = new class_3965(pos, side);
+        class_1799 stack = player.method_5998(hand);
+        class_1269 result = state.method_26204().method_55765(stack, state, world, pos, player, hand, hit);
+        if (result == class_1269.field_52423 && hand == class_1268.field_5808) {
+            result = state.method_26204().method_55766(state, world, pos, player, hit);
+        }
+        if (result == class_1269.field_5812) {
+            return result;
+        }
+        if (!stack.method_7960() && !player.method_7357().method_7904(stack)) {
+            return stack.method_7909().method_7884(new class_1838(player, hand, hit));
+        }
+        return class_1269.field_5811;
     }
 
-    /** The player uses the block at pos with an empty hand. */
-    public static class_1269 useWithoutItem(class_1657 player, class_2338 pos) {
-        class_1937 world = player.method_73183();
-        class_2680 state = world.method_8320(pos);
-        return state.method_26204().method_55766(state, world, pos, player, new class_3965(pos, class_2350.field_11036));
-    }
-
-    /** The item in hand is used on the face side of the block at pos. */
-    public static class_1269 useOnBlock(class_1657 player, class_1268 hand, class_2338 pos, class_2350 side) {
-        return player.method_5998(hand).method_7909().method_7884(new class_1838(player, hand, new class_3965(pos, side)));
-    }
-
-    /** The item in hand is used in the air. */
+    /** The item in hand is used in the air, unless it is cooling down. */
     public static class_1269 use(class_1657 player, class_1268 hand) {
-        return player.method_5998(hand).method_7909().method_7836(player.method_73183(), player, hand);
+        class_1799 stack = player.method_5998(hand);
+        if (player.method_7357().method_7904(stack)) {
+            return class_1269.field_5811;
+        }
+        return stack.method_7909().method_7836(player.method_73183(), player, hand);
     }
 
     /** The item in hand is used on an entity. */

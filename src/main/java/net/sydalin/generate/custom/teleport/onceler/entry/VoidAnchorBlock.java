@@ -222,7 +222,7 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
         int i = state.method_11654(ModProperties.ITERATION);
             if (world.method_27983() == class_1937.field_25179) {
 
-                // ITERATION 0 or 4 matches no case and falls through to field_5811.
+                // ITERATION 0 or 4 matches no case and falls through to the end.
                 switch (i) {
                     case 1:
                         if (stack.method_31574(class_2246.field_10381.method_8389())) {
@@ -256,7 +256,8 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
                         break;
                 }
             }
-        return class_1269.field_5811;
+        // An empty hand passes on to the plain use, method_55766.
+        return stack.method_7960() ? class_1269.field_52423 : class_1269.field_5811;
     }
 
 
