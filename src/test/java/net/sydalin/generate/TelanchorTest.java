@@ -2,6 +2,7 @@ package net.sydalin.generate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -11,6 +12,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
+import net.minecraft.class_1799;
 import net.minecraft.class_1923;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -74,14 +76,23 @@ class TelanchorTest {
     }
 
     @Test
-    void theTeleportRollBringsTheFirstQueuedPlayerThenTheQueueEmpties() {
+    void theTeleportRollBringsTheQueuedPlayersFromAnyWorldThenTheQueueEmpties() {
+        class_3222 traveller = Game.player(t.world, 30.5, 70, 30.5);
+        traveller.method_6122(class_1268.field_5808, new class_1799(ModItems.ONCELER));
+        Game.interactBlock(traveller, class_1268.field_5808, pos, class_2350.field_11036);
+        t.server.method_3847(class_1937.field_25180).method_8649(traveller);
+        assertEquals(List.of(t.player, traveller), Original.SetPlayers);
+
         Original.time = 1_000_000_000;
         Original.TeleportTime = 2;
         for (int i = 0; i < 100 && !Original.SetPlayers.isEmpty(); i++) {
             Game.tickBlockEntity(t.world, pos);
         }
         assertEquals(List.of(), Original.SetPlayers);
-        assertEquals(List.of(0.5, 65.0, 0.5), List.of(t.player.method_23317(), t.player.method_23318(), t.player.method_23321()));
+        for (class_3222 player : List.of(t.player, traveller)) {
+            assertSame(t.world, player.method_73183());
+            assertEquals(List.of(0.5, 65.0, 0.5), List.of(player.method_23317(), player.method_23318(), player.method_23321()));
+        }
 
         Game.tickBlockEntity(t.world, pos);
         assertFalse(set());

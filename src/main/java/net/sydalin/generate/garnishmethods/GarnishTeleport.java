@@ -89,33 +89,31 @@ public class GarnishTeleport {
     }
 
     /**
-     * Sends who to the dimension in stack's DIMENSION component. It lands centred on top of pos
-     * with zero velocity and unchanged yaw and pitch. Example: pos (10, 64, -3) gives (10.5, 65.0,
-     * -2.5). A null stack means no move.
+     * Sends who to the dimension in stack's DIMENSION component, or to world itself when stack is
+     * null. It lands centred on top of pos with zero velocity and unchanged yaw and pitch.
+     * Example: pos (10, 64, -3) gives (10.5, 65.0, -2.5).
      */
     public final void crossDimensional(class_1309 who, class_1937 world, class_2338 pos, class_1799 stack){
         if(!world.method_8608()) {
             MinecraftServer server = world.method_8503();
 
-            if (stack != null) {
-                class_3218 serverWorld = server.method_3847(stack.method_58694(ModDataComponentTypes.DIMENSION).comp_2207());
+            class_3218 serverWorld = stack != null ? server.method_3847(stack.method_58694(ModDataComponentTypes.DIMENSION).comp_2207()) : (class_3218) world;
 
-                double x = pos.method_10263() + 0.5F;
-                double y = pos.method_10264() + 1;
-                double z = pos.method_10260() + 0.5F;
+            double x = pos.method_10263() + 0.5F;
+            double y = pos.method_10264() + 1;
+            double z = pos.method_10260() + 0.5F;
 
-                if (who.method_5765()) {
-                    who.method_5848();
-                }
-
-                if (who.method_5782()) {
-                    who.method_5772();
-                }
-
-                class_5454 target = new class_5454(serverWorld, new class_243(x, y, z), new class_243(0, 0, 0), who.method_36454(), who.method_36455(), class_5454.field_52247);
-
-                who.method_5731(target);
+            if (who.method_5765()) {
+                who.method_5848();
             }
+
+            if (who.method_5782()) {
+                who.method_5772();
+            }
+
+            class_5454 target = new class_5454(serverWorld, new class_243(x, y, z), new class_243(0, 0, 0), who.method_36454(), who.method_36455(), class_5454.field_52247);
+
+            who.method_5731(target);
         }
     }
 
