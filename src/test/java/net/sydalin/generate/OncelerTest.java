@@ -88,7 +88,7 @@ class OncelerTest {
         assertTrue(stack.method_7960());
         assertTrue(t.player.method_6059(class_1294.field_5921));
         assertEquals(5f, t.player.exhaustion);
-        assertTrue(t.player.method_7357().method_7904(stack));
+        assertTrue(t.player.method_7357().method_7904(new class_1799(ModItems.ONCELER)));
         assertEquals(List.of(class_2561.method_43471("block.minecraft.location.missing")), t.player.messages);
         assertEquals(List.of(0.5, 70.0, 0.5), at(t.player));
     }

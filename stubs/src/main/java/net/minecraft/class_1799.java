@@ -24,8 +24,9 @@ public final class class_1799 {
         this.components = new LinkedHashMap<>(this.item.components);
     }
 
+    /** The item, or air once the stack is empty. */
     public class_1792 method_7909() {
-        return item;
+        return method_7960() ? class_1802.field_8162 : item;
     }
 
     public boolean method_7960() {
@@ -55,11 +56,11 @@ public final class class_1799 {
     }
 
     public boolean method_31574(class_1792 other) {
-        return item == other;
+        return method_7909() == other;
     }
 
     public boolean method_31573(class_6862<class_1792> tag) {
-        return tag.contains(class_7923.field_41178.method_10221(item));
+        return tag.contains(class_7923.field_41178.method_10221(method_7909()));
     }
 
     /** Takes amount away unless entity is a player in creative mode. */
