@@ -29,11 +29,13 @@ class BlocksTest {
     final class_2338 pos = new class_2338(0, 64, 0);
 
     @Test
-    void thePotRecordsTheClientModeAndLeavesAirWhenBrokenOutsideIt() {
-        Game.clientPlayer(class_1934.field_9220);
+    void thePotRecordsThePlacersModeAndLeavesAirWhenBrokenOutsideTheClientsMode() {
+        Game.clientPlayer(class_1934.field_9215);
+        t.player.method_7336(class_1934.field_9220);
         t.set(pos.method_10074(), ModBlocks.EXAIPHENITE_BRICKS.method_9564());
         t.hold(ModBlocks.CHORITE_POT, 2);
         assertTrue(Game.place(t.player, class_1268.field_5808, pos, class_2350.field_11036).method_11654(ModProperties.SET));
+        Game.clientPlayer(class_1934.field_9220);
         Game.breakBlock(t.world, pos);
         assertSame(class_2246.field_10124, t.world.method_8320(pos).method_26204());
 
@@ -42,6 +44,8 @@ class BlocksTest {
         Game.breakBlock(t.world, pos);
         assertSame(ModBlocks.CONTAINED_AIR, t.world.method_8320(pos).method_26204());
 
+        Game.clientPlayer(class_1934.field_9220);
+        t.player.method_7336(class_1934.field_9215);
         t.hold(ModBlocks.CHORITE_POT, 1);
         assertFalse(Game.place(t.player, class_1268.field_5808, pos, class_2350.field_11036).method_11654(ModProperties.SET));
         Game.breakBlock(t.world, pos);

@@ -143,10 +143,12 @@ class OncelerTest {
     @Test
     void theInventoryTickRewritesTheLore() {
         class_1799 stack = t.hold(ModItems.INVERTED_ONCELER, 1);
-        class_310.method_1551().shiftKeyDown = true;
+        t.player.method_5660(true);
         Game.playerTick(t.player);
         assertEquals(new class_9290(InvertedOnceler.detail), stack.method_58694(class_9334.field_49632));
-        class_310.method_1551().shiftKeyDown = false;
+        // The shift key of the local client is not the holder's.
+        class_310.method_1551().shiftKeyDown = true;
+        t.player.method_5660(false);
         Game.playerTick(t.player);
         assertTrue(stack.method_58694(class_9334.field_49632) == null);
     }

@@ -15,6 +15,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2561;
 import net.minecraft.class_243;
+import net.minecraft.class_3222;
 import net.minecraft.class_4208;
 import net.sydalin.TestWorld;
 
@@ -44,6 +45,24 @@ class RelapserTest {
         assertEquals(-150f, t.player.method_36454());
         assertTrue(stack.method_7960());
         assertNull(stack.method_58694(ModDataComponentTypes.DIMENSION));
+    }
+
+    @Test
+    void eachArmedStackCountsItsOwnTicks() {
+        class_3222 other = Game.player(t.world, 0.5, 70, 0.5);
+        for (class_3222 player : List.of(t.player, other)) {
+            player.method_6122(class_1268.field_5808, new class_1799(ModItems.RELAPSER));
+            Game.interactBlock(player, class_1268.field_5808, floor, class_2350.field_11036);
+            player.method_5808(40, 70, 40, 0, 0);
+        }
+        for (int i = 0; i < 199; i++) {
+            Game.playerTick(t.player);
+            Game.playerTick(other);
+        }
+        assertEquals(List.of(40.0, 40.0), List.of(t.player.method_23317(), other.method_23317()));
+        Game.playerTick(t.player);
+        Game.playerTick(other);
+        assertEquals(List.of(3.5, 3.5), List.of(t.player.method_23317(), other.method_23317()));
     }
 
     @Test

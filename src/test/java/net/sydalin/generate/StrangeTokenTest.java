@@ -41,6 +41,11 @@ class StrangeTokenTest {
         assertEquals(class_1269.field_5811, Game.useOnEntity(t.player, class_1268.field_5808, victim));
         assertEquals(List.of(t.player.method_5667(), victim.method_5667()), token.method_58694(ModDataComponentTypes.PLAYERS));
         assertSame(ModSounds.LINK, t.world.sounds.getLast().sound());
+
+        class_1799 two = t.hold(ModItems.STRANGE_TOKEN, 2);
+        Game.useOnEntity(t.player, class_1268.field_5808, victim);
+        assertEquals(1, two.method_7947());
+        assertEquals(List.of(t.player.method_5667(), victim.method_5667()), t.player.method_31548().method_5438(1).method_58694(ModDataComponentTypes.PLAYERS));
     }
 
     @Test
@@ -89,5 +94,33 @@ class StrangeTokenTest {
         useOnAnchor();
         assertSame(gold, t.player.method_31548().method_5438(7));
         assertSame(tokens, t.player.method_6047());
+    }
+
+    @Test
+    void twoPlayersStoringAtOnceAreBothClearedAndEachGetsTheirOwnBack() {
+        anchorAt(4, true);
+        List<class_3222> players = List.of(t.player, Game.player(t.world, 3, 70, 3));
+        List<class_1799> kept = List.of(new class_1799(class_1802.field_8397, 5), new class_1799(class_1802.field_8477, 2));
+        for (int step = 0; step < 2; step++) {
+            for (int i = 0; i < 2; i++) {
+                if (step == 0) {
+                    players.get(i).method_31548().method_5447(7, kept.get(i));
+                    players.get(i).method_6122(class_1268.field_5808, new class_1799(ModItems.STRANGE_TOKEN, 3));
+                }
+                Game.interactBlock(players.get(i), class_1268.field_5808, anchor, class_2350.field_11036);
+            }
+        }
+        for (int i = 0; i < 2; i++) {
+            assertTrue(players.get(i).method_31548().method_5438(7).method_7960());
+        }
+
+        var nether = t.server.method_3847(class_1937.field_25180);
+        nether.method_8501(anchor, ModBlocks.VOID_ANCHOR.method_9564().method_11657(ModProperties.ITERATION, 4).method_11657(ModProperties.OPEN, true));
+        for (int i = 0; i < 2; i++) {
+            nether.method_8649(players.get(i));
+            players.get(i).method_6122(class_1268.field_5808, new class_1799(ModItems.STRANGE_TOKEN, 1));
+            Game.interactBlock(players.get(i), class_1268.field_5808, anchor, class_2350.field_11036);
+            assertSame(kept.get(i), players.get(i).method_31548().method_5438(7));
+        }
     }
 }

@@ -10,7 +10,9 @@ import java.util.List;
 import net.minecraft.Game;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1294;
 import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
 import net.minecraft.class_1923;
@@ -65,13 +67,18 @@ class TelanchorTest {
     @Test
     void theSpawnRollSpawnsAMobOnTop() {
         Original.time = 2;
+        Original.wardenTime = 2;
         Original.TeleportTime = 1_000_000_000;
         for (int i = 0; i < 300; i++) {
+            long wardens = t.world.entities().stream().filter(e -> e.method_5864() == class_1299.field_38095).count();
             Game.tickBlockEntity(t.world, pos);
+            // One passing warden roll brings at most one warden.
+            assertTrue(t.world.entities().stream().filter(e -> e.method_5864() == class_1299.field_38095).count() <= wardens + 1);
         }
         List<class_1297> mobs = t.world.entities().stream().filter(e -> e instanceof class_1308).toList();
         assertFalse(mobs.isEmpty());
         assertTrue(mobs.stream().map(class_1297::method_5864).toList().containsAll(Original.getEntities()));
+        assertTrue(mobs.stream().anyMatch(e -> e.method_5864() == class_1299.field_38095));
         assertEquals(65, mobs.getFirst().method_23318());
     }
 
@@ -111,7 +118,23 @@ class TelanchorTest {
         assertEquals(List.of(t.player), Original.SetPlayers);
         assertEquals(1, t.world.entities().size());
 
+        assertTrue(ticketHeld());
         Game.breakBlock(t.world, pos);
         assertEquals(List.of(), Original.SetPlayers);
+        assertFalse(ticketHeld());
+    }
+
+    @Test
+    void aPlayerWhoRejoinedIsTheOneBroughtBack() {
+        t.player.method_5650();
+        class_3222 rejoined = Game.player(t.world, 40, 70, 40);
+        rejoined.method_5826(t.player.method_5667());
+        Original.time = 1_000_000_000;
+        Original.TeleportTime = 2;
+        for (int i = 0; i < 100 && !Original.SetPlayers.isEmpty(); i++) {
+            Game.tickBlockEntity(t.world, pos);
+        }
+        assertEquals(List.of(0.5, 65.0, 0.5), List.of(rejoined.method_23317(), rejoined.method_23318(), rejoined.method_23321()));
+        assertTrue(rejoined.method_6059(class_1294.field_5905));
     }
 }

@@ -74,9 +74,14 @@ class VoidAnchorTest {
     }
 
     @Test
-    void breakingGivesBackWhatWasFed() {
+    void breakingGivesBackWhatWasFedAndReleasesTheChunk() {
         anchorAt(4, true);
+        Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036);
+        Game.tickBlockEntity(t.world, pos);
+        Game.tickBlockEntity(t.world, pos);
+        assertTrue(ticketHeld());
         Game.breakBlock(t.world, pos);
+        assertFalse(ticketHeld());
         List<class_1792> dropped = t.world.entities().stream().filter(e -> e instanceof class_1542)
                 .map(e -> ((class_1542) e).method_6983().method_7909()).toList();
         assertEquals(List.of(ModItems.STRANGE_TOKEN, class_2246.field_10381.method_8389(), class_2246.field_27159.method_8389(), class_2246.field_10002.method_8389()), dropped);

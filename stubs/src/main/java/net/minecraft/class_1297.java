@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, angles, velocity, vehicle and passengers, in a world.
+// Stand-in for Minecraft's Entity: position, angles, velocity, sneaking, vehicle and passengers, in a world.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import org.jspecify.annotations.Nullable;
 public class class_1297 {
     private final class_1299<?> type;
     @Nullable class_1937 world;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private final class_5819 random = class_5819.method_43047();
     private double x;
     private double y;
@@ -22,6 +22,7 @@ public class class_1297 {
     private final List<class_1297> passengers = new ArrayList<>();
     private boolean silent;
     private boolean removed;
+    private boolean sneaking;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -34,6 +35,18 @@ public class class_1297 {
 
     public UUID method_5667() {
         return uuid;
+    }
+
+    public void method_5826(UUID uuid) {
+        this.uuid = uuid;
+    }
+
+    public boolean method_5715() {
+        return sneaking;
+    }
+
+    public void method_5660(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public class_1937 method_73183() {

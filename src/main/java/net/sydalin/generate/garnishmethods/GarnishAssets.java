@@ -269,10 +269,19 @@ public class GarnishAssets {
     }
 
     /**
-     * Tool-driven cleaning that, unlike makeClean, ignores light. The stack is spent and a sound
-     * plays before the block is inspected, so both happen even when the block stays unchanged.
+     * Tool-driven cleaning that, unlike makeClean, ignores light. A sound plays and the stack is
+     * spent before the block is inspected, so both happen even when the block stays unchanged.
      */
     public final void clean(@Nullable class_1657 entity, class_2680 state, class_1937 world, class_2338 pos, class_1799 stack){
+
+        // The sound is chosen while the stack still holds its item, which its last use may spend.
+        if(stack.method_31574(ModItems.CHISEL)){
+            world.method_45447(entity, pos, ModSounds.SCRAPE_CHISEL, class_3419.field_15248);
+        } else if (stack.method_31574(class_1802.field_8397)) {
+            world.method_45447(entity, pos, ModSounds.GOLD_PURIFY, class_3419.field_15248);
+        } else {
+            world.method_45447(entity, pos, ModSounds.SCRAPE_AXE, class_3419.field_15248);
+        }
 
         // A field_8397 stack loses one item through method_57008. Any other stack goes through
         // method_61653 instead.
@@ -280,14 +289,6 @@ public class GarnishAssets {
             stack.method_57008(1, entity);
         } else {
             stack.method_61653(1,entity);
-        }
-
-        if(stack.method_31574(ModItems.CHISEL)){
-            world.method_45447(entity, pos, ModSounds.SCRAPE_CHISEL, class_3419.field_15248);
-        } else if (stack.method_31574(class_1802.field_8397)) {
-            world.method_45447(entity, pos, ModSounds.GOLD_PURIFY, class_3419.field_15248);
-        } else {
-            world.method_45447(entity, pos, ModSounds.SCRAPE_AXE, class_3419.field_15248);
         }
 
         if (state.method_26164(ModTags.Blocks.PURE_CHORITE)) {
@@ -339,11 +340,12 @@ public class GarnishAssets {
             class_1799 itemStack2 = stack.method_56701(item, 1);
             stack.method_57008(1,user);
 
-            // On the split copy 1 sets FACING false and 2 records the world key with pos, as in
-            // place. Every other index, 0 and 3 included, sets FACING true.
+            // On the split copy 1 sets FACING false, 2 records the world key with pos and 3 stores
+            // list, as in place. Every other index, 0 included, sets FACING true.
             switch (index) {
                 case 1 -> itemStack2.method_57379(ModDataComponentTypes.FACING, false);
                 case 2 -> itemStack2.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), pos));
+                case 3 -> itemStack2.method_57379(ModDataComponentTypes.PLAYERS, list);
                 default -> itemStack2.method_57379(ModDataComponentTypes.FACING, true);
             }
 

@@ -1,7 +1,9 @@
 package net.sydalin.generate.garnishmethods;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.sydalin.Chiseled;
 import net.sydalin.generate.ModDataComponentTypes;
@@ -29,21 +31,21 @@ import net.minecraft.server.MinecraftServer;
 public class GarnishTeleport {
 
     /**
-     * Keyed by player. storeItems always puts the single items map, keyed by slot index, as the
-     * value.
+     * Keyed by player. storeItems puts a new items map, keyed by slot index, as each player's
+     * value; items is the last map stored or returned.
      */
     public Map<class_1657, Map<Integer, class_1799>> oldInventory = new HashMap<>();
     public Map<Integer, class_1799> items = new HashMap<>();
 
     /**
-     * Static, so the store-then-clear sequence in clearForTeleport is shared by every instance and
-     * player.
+     * The players stored and not yet cleared, each on their own step of the store-then-clear
+     * sequence in clearForTeleport.
      */
-    public static boolean check = false;
+    public Set<class_1657> check = new HashSet<>();
 
     /**
      * In field_25179 this is two steps. The first call for a player with no snapshot spends one
-     * item and stores the inventory. A later call there while check is set clears it. In
+     * item and stores the inventory. A later call there while check holds the player clears it. In
      * field_25180 a stored player spends one item, is cleared, then gets the snapshot back. Other
      * dimensions do nothing.
      */
@@ -57,12 +59,11 @@ public class GarnishTeleport {
                 stack.method_57008(1, who);
                 storeItems(who);
 
-                check = true;
+                check.add(who);
 
-            } else if (check) {
+            } else if (check.remove(who)) {
                 Chiseled.LOGGER.info("Clearing for Storage");
                 clearPlayer(who);
-                check = false;
             }
 
         } else if (world.method_27983() == class_1937.field_25180) {
@@ -304,6 +305,7 @@ public class GarnishTeleport {
 
     public void storeItems(class_1657 player){
         if (!oldInventory.containsKey(player)) {
+            items = new HashMap<>();
             for (int i = 0; i != player.method_31548().method_5439(); i++){
                 items.put(i, player.method_31548().method_5438(i));
             }
@@ -316,14 +318,15 @@ public class GarnishTeleport {
 
     public void returnItems(class_1657 player){
         if (oldInventory.containsKey(player)) {
+            items = oldInventory.get(player);
             for (int i = 0; i != player.method_31548().method_5439(); i++){
                 player.method_31548().method_5447(i, items.get(i));
             }
 
             Chiseled.LOGGER.info("Returned");
 
-            // The two-argument remove drops the entry only while it still maps to items, which is
-            // the value storeItems puts.
+            // The two-argument remove drops the entry only while it still maps to items, the
+            // player's map read above.
             oldInventory.remove(player, items);
         }
     }

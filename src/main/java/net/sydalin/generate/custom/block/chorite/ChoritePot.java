@@ -3,6 +3,7 @@ package net.sydalin.generate.custom.block.chorite;
 import net.sydalin.generate.ModBlocks;
 import net.sydalin.generate.ModProperties;
 import net.minecraft.class_10;
+import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1934;
@@ -23,8 +24,8 @@ import net.minecraft.class_746;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * SET records the client player's game mode at placement. Breaking a SET pot outside that mode
- * leaves CONTAINED_AIR behind.
+ * SET records whether the placing player was in creative mode. Breaking a SET pot while the client
+ * player is outside that mode leaves CONTAINED_AIR behind.
  */
 public class ChoritePot extends class_2248 {
 	public ChoritePot(class_4970.class_2251 settings) {
@@ -38,11 +39,11 @@ public class ChoritePot extends class_2248 {
 	@Nullable
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
-		// Reads the local client player, not the player in ctx. With assertions off, a null player
-		// throws a NullPointerException on the next line instead of failing the assert.
-		class_746 clientPlayer = class_310.method_1551().field_1724;
-		assert clientPlayer != null;
-		if (clientPlayer.method_68876() == class_1934.field_9220) {
+		// Reads the placing player in ctx. With assertions off, a null player throws a
+		// NullPointerException on the next line instead of failing the assert.
+		class_1657 placer = ctx.method_8036();
+		assert placer != null;
+		if (placer.method_68876() == class_1934.field_9220) {
 			return this.method_9564().method_11657(ModProperties.SET, true);
 		}
 		return this.method_9564().method_11657(ModProperties.SET, false);

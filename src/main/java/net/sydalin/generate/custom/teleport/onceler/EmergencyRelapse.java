@@ -1,5 +1,8 @@
 package net.sydalin.generate.custom.teleport.onceler;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.sydalin.generate.ModDataComponentTypes;
 import net.sydalin.generate.ModItems;
 import net.sydalin.generate.ModTags;
@@ -25,8 +28,8 @@ public class EmergencyRelapse extends class_1792 {
         super(settings);
     }
 
-    // Counts inventory ticks until the stored position is returned to
-    private int checker = 0;
+    // Counts each armed stack's inventory ticks until the stored position is returned to
+    private final Map<class_1799, Integer> checker = new WeakHashMap<>();
 
     /**
      * Runs each tick while the stack sits in a player's inventory, server side only. It does
@@ -38,13 +41,11 @@ public class EmergencyRelapse extends class_1792 {
         if (!world.method_8608() && entity instanceof class_1657 player) {
             if (stack.method_58694(ModDataComponentTypes.DIMENSION) != null) {
                 class_2338 pos = stack.method_58694(ModDataComponentTypes.DIMENSION).comp_2208();
-                // The counter is a field of the item, not of the stack. Every stack of this item
-                // being ticked advances the same count.
-                checker++;
+                // Each stack keeps its own count, from the tick it was armed.
                 // 200 ticks is ten seconds at 20 ticks per second. After that the holder is
                 // returned to the stored position.
-                if (checker == 200) {
-                    checker = 0;
+                if (checker.merge(stack, 1, Integer::sum) == 200) {
+                    checker.remove(stack);
 
                     // If FACING is missing, the face-forward variant is used. Only an explicit
                     // true picks the other one.
@@ -79,6 +80,7 @@ public class EmergencyRelapse extends class_1792 {
                 // Mode 2 creates the replacement stack at the clicked position. Nothing happens
                 // and pass is returned when there is no player.
                 garnish.newStack(user, stack, ModItems.RELAPSER, world, pos, null, 2);
+                checker.remove(stack);
                 // 300 ticks is fifteen seconds.
                 user.method_7357().method_62835(stack, 300);
                 return class_1269.field_5812;

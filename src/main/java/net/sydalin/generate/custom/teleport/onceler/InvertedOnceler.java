@@ -19,7 +19,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_9290;
@@ -37,12 +36,12 @@ public class InvertedOnceler extends class_1792 {
     public static List<class_2561> detail = Collections.singletonList(class_2561.method_43471("tooltip.inverted_onceler.minecraft.set.detailed"));
 
     /**
-     * Each tick this rewrites the lore. Removing it also drops the "linked" line added when a
-     * split stack is linked.
+     * Each tick this rewrites the lore: the detailed line while the holder sneaks. Removing it
+     * also drops the "linked" line added when a split stack is linked.
      */
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {
-        if(class_310.method_1551().method_74189()) {
+        if(entity.method_5715()) {
             stack.method_57379(class_9334.field_49632, new class_9290(detail));
                 } else {
                     stack.method_57381(class_9334.field_49632);

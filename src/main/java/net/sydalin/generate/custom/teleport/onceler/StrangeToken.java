@@ -41,7 +41,7 @@ public class StrangeToken extends class_1792 {
         if (entity instanceof class_1657 player) {
             assets.addToList(user, player, VictimList);
             player.method_56078(ModSounds.LINK);
-            assets.newStack(player, stack, ModItems.STRANGE_TOKEN, user.method_73183(), user.method_24515(), VictimList, 3);
+            assets.newStack(user, stack, ModItems.STRANGE_TOKEN, user.method_73183(), user.method_24515(), VictimList, 3);
         }
 
         return class_1269.field_5811;

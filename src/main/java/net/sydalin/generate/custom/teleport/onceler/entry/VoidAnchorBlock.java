@@ -121,6 +121,8 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
     @Override
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
         SetPlayers.clear();
+        // The ticket never expires, and the ticker that releases it stops with the block.
+        world.method_14178().method_66010(VoidAnchorBlock.VOID_ANCHOR, new class_1923(pos), 2);
     }
 
     @Override

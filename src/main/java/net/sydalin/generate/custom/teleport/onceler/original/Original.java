@@ -192,9 +192,9 @@ public class Original extends class_2237 implements class_2343 {
                     if (class_5819.method_43047().method_43051(0, time) == 1) {
                         //warden spawning mechanic.
 
-                        if (class_5819.method_43047().method_43051(0, wardenTime) == 1 && trySpawnWarden(world,pos)) {
+                        if (class_5819.method_43047().method_43051(0, wardenTime) == 1) {
 
-                            class_7244.method_42122(class_1299.field_38095, class_3730.field_16461, world, pos, 20, 1, 1, class_7244.class_7502.field_39401, false);
+                            trySpawnWarden(world,pos);
 
                         }
                         //summons
@@ -229,8 +229,8 @@ public class Original extends class_2237 implements class_2343 {
                 // This passes about once per 108000 ticks. Check has already required a non-empty
                 // queue, so the getFirst below cannot throw.
                 if (class_5819.method_43047().method_43051(0, TeleportTime) == 1) {
-                   //takes the first player that used the item on this block
-                   class_3222 player = SetPlayers.getFirst();
+                   //takes the first player that used the item on this block, as the server holds them now
+                   class_3222 player = world.method_73285(SetPlayers.getFirst().method_5667()) instanceof class_3222 online ? online : SetPlayers.getFirst();
                    net.minecraft.server.MinecraftServer server = player.method_51469().method_8503();
                    class_5321<class_1937> destination = world.method_27983();
 
@@ -242,7 +242,7 @@ public class Original extends class_2237 implements class_2343 {
                         else {teleport.crossDimensional(player,world,pos,null);}
                        // After the teleport, the head player gets a 100-tick (5 s) effect and
                        // leaves the queue, so the next entry waits for a later roll.
-                       SetPlayers.getFirst().method_6092(new class_1293(class_1294.field_5905,100,
+                       player.method_6092(new class_1293(class_1294.field_5905,100,
                                0,false,true,
                                true));
                         SetPlayers.removeFirst();
@@ -280,6 +280,8 @@ public class Original extends class_2237 implements class_2343 {
     @Override
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
         SetPlayers.clear();
+        // The ticket never expires, and the ticker that releases it stops with the block.
+        world.method_14178().method_66010(Original.ORIGINAL, new class_1923(pos), 2);
     }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
