@@ -47,7 +47,7 @@ public class Chorite {
      * CHORITE_BRICKS would still be null and class initialization would fail.
      */
     public static final class_2248 CHORITE_BRICK_STAIRS
-            = newBlock("chorite_brick_stairs", new ChoriteStairs(CHORITE_BRICKS.method_9564(), class_4970.class_2251.method_9630(CHORITE_BRICKS).method_9640().method_9629(-1.0f, -1.0f)
+            = newBlock("chorite_brick_stairs", new ChoriteStairs(CHORITE_BRICKS.method_9564(), class_4970.class_2251.method_9630(CHORITE_BRICKS).method_9640().method_9629(-1.0f, 3600000.0f)
             .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("chorite_brick_stairs")))));
     public static final class_2248 CHORITE_BRICK_SLAB
             = newBlock("chorite_brick_slab", new ChoriteSlab(class_4970.class_2251.method_9630(CHORITE_BRICKS).method_9640().method_9629(-1.0f, 3600000.0f)
@@ -64,7 +64,7 @@ public class Chorite {
      * must be declared above this one.
      */
     public static final class_2248 CHORITE_TILE_STAIRS
-            = newBlock("chorite_tile_stairs", new ChoriteStairs(CHORITE_TILES.method_9564(), class_4970.class_2251.method_9630(CHORITE_BRICKS).method_9640().method_9629(-1.0f, -1.0f)
+            = newBlock("chorite_tile_stairs", new ChoriteStairs(CHORITE_TILES.method_9564(), class_4970.class_2251.method_9630(CHORITE_BRICKS).method_9640().method_9629(-1.0f, 3600000.0f)
             .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("chorite_tile_stairs")))));
     public static final class_2248 CHORITE_TILE_SLAB
             = newBlock("chorite_tile_slab", new ChoriteSlab(class_4970.class_2251.method_9630(class_2246.field_10340).method_9640().method_9629(-1.0f, 3600000.0f)
@@ -122,7 +122,7 @@ public class Chorite {
      */
     public static final class_2248 ROTTEN_CHORITE_TILE_STAIRS
             = newBlock("rotten_chorite_tile_stairs", new BadChoriteStairsNoSpawning(ROTTEN_CHORITE_TILES.method_9564(), class_4970.class_2251.method_9630(class_2246.field_10340).method_9626(ModSounds.VERY_STICKY_TILES)
-            .method_23352(0.0f).method_23351(0.75f).method_9628(1.0f).method_9640().method_9629(-1.0f, -1.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_chorite_tile_stairs")))));
+            .method_23352(0.0f).method_23351(0.75f).method_9628(1.0f).method_9640().method_9629(-1.0f, 3600000.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_chorite_tile_stairs")))));
     public static final class_2248 ROTTEN_CHORITE_TILE_WALL
             = newBlock("rotten_chorite_tile_wall", new BadChoriteWall(class_4970.class_2251.method_9630(class_2246.field_10340).method_9626(ModSounds.VERY_STICKY_TILES).method_23352(0.0f).method_23351(0.75f).method_9628(1.0f)
             .method_9640().method_9629(-1.0f, 3600000.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_chorite_tile_wall")))));
@@ -138,7 +138,7 @@ public class Chorite {
             .method_9640().method_9629(-1.0f, 3600000.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_polished_chorite_bricks")))));
     public static final class_2248 ROTTEN_POLISHED_CHORITE_BRICK_STAIRS
             = newBlock("rotten_polished_chorite_brick_stairs", new BadChoriteStairsNoSpawning(ROTTEN_POLISHED_CHORITE_BRICKS.method_9564(), class_4970.class_2251.method_9630(class_2246.field_10340).method_9626(ModSounds.VERY_STICKY_TILES)
-            .method_23352(0.0f).method_23351(0.75f).method_9628(1.0f).method_9640().method_9629(-1.0f, -1.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_polished_chorite_brick_stairs")))));
+            .method_23352(0.0f).method_23351(0.75f).method_9628(1.0f).method_9640().method_9629(-1.0f, 3600000.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_polished_chorite_brick_stairs")))));
     public static final class_2248 ROTTEN_POLISHED_CHORITE_BRICK_WALL
             = newBlock("rotten_polished_chorite_brick_wall", new BadChoriteWall(class_4970.class_2251.method_9630(class_2246.field_10340).method_9626(ModSounds.VERY_STICKY_TILES).method_23352(0.0f).method_23351(0.75f).method_9628(1.0f)
             .method_9640().method_9629(-1.0f, 3600000.0f).method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60656("rotten_polished_chorite_brick_wall")))));

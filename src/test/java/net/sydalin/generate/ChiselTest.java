@@ -34,7 +34,7 @@ class ChiselTest {
     void chiselingDropsReplacesAndCoolsDown() {
         t.set(pos, ModBlocks.EXAIPHENITE_BRICKS.method_9564());
         class_1799 chisel = t.hold(ModItems.CHISEL, 1);
-        assertEquals(class_1269.field_5811, chisel());
+        assertEquals(class_1269.field_5812, chisel());
         class_1542 drop = (class_1542) t.world.entities().stream().filter(e -> e instanceof class_1542).findFirst().orElseThrow();
         assertSame(ModFragments.EXAIPHENITE_INGOT, drop.method_6983().method_7909());
         assertEquals(4, drop.method_6983().method_7947());

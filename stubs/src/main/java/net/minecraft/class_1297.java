@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Entity: position, angles, velocity, sneaking, vehicle and passengers, in a world.
+// Stand-in for Minecraft's Entity: position, angles, velocity, sneaking, vehicle and passengers,
+// in a world.
 package net.minecraft;
 
 import java.util.ArrayList;

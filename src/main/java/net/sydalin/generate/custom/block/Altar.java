@@ -35,10 +35,10 @@ public class Altar extends class_2248 {
 		// class_2246.field_10124, and that stack is not on cooldown. If any fails, the stack is
 		// untouched and PASS-style field_5811 is returned.
 		if (stack.method_31574(ModFragments.TELEPORTATION_EXTRACT) && world.method_8320(pos.method_10086(1)).method_27852(class_2246.field_10124) && !player.method_7357().method_7904(stack)) {
-			stack.method_57008(1, player);
-			// 10*20 = 200 ticks of cooldown on this item for this player. This is what the
-			// cooldown check above tests on the next use.
+			// 10*20 = 200 ticks of cooldown on this item for this player, set while the stack
+			// still holds the item. This is what the cooldown check above tests on the next use.
 			player.method_7357().method_62835(stack, 10*20);
+			stack.method_57008(1, player);
 			player.method_6092(new class_1293(class_1294.field_5921,5,0));
 			player.method_7322(20f);
 			// Both bounds are inclusive, so count is 0, 1 or 2.

@@ -453,6 +453,7 @@ public class ChiselItem extends class_1792 {
                             // Until it lapses, the next use skips replacement whatever block is
                             // clicked.
                             player.method_7357().method_62835(stack, 20);
+                            return class_1269.field_5812;
                         }
                     } else if (!(clicked instanceof class_2323) && !(clicked instanceof class_8925)) {
                         // A class_2482 target does not take its default state. Its state is built
@@ -467,6 +468,7 @@ public class ChiselItem extends class_1792 {
                         stack.method_7970(1, player, context.method_20287().method_73186());
                         world.method_45447(null, pos, ModSounds.SCRAPE_CHISEL, class_3419.field_15248);
                         player.method_7357().method_62835(stack, 20);
+                        return class_1269.field_5812;
                     } else if (clicked.method_34725(state) == state.method_11657(class_2323.field_10946, class_2756.field_12607)) {
                         // Here too the target's default state from method_9564 is placed, unlike
                         // the copied state used for class_2482 targets in the branch above.
@@ -474,6 +476,7 @@ public class ChiselItem extends class_1792 {
                         stack.method_7970(1, player, context.method_20287().method_73186());
                         world.method_45447(null, pos, ModSounds.SCRAPE_CHISEL, class_3419.field_15248);
                         player.method_7357().method_62835(stack, 20);
+                        return class_1269.field_5812;
                     }
                 } else if (clicked instanceof class_2482) {
                     if (!state.method_26211()) {
@@ -486,8 +489,7 @@ public class ChiselItem extends class_1792 {
                 }
             }
         }
-        // Reached after every replacement where method_8608() is false, and whenever no map or
-        // test matched. That side therefore returns field_5811 even when it changed the block.
+        // Reached whenever no replacement was made, on cooldown or when no map or test matched.
         return class_1269.field_5811;
     }
 }

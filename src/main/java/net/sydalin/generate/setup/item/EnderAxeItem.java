@@ -59,9 +59,13 @@ public class EnderAxeItem extends class_1743
                     }
 
                     class_243 startPos = attacker.method_73189();
-                    attacker.method_6082(x, y, z, true);
-                    // The teleport event is emitted at the position left, not the one reached.
-                    world.method_32888(class_5712.field_39446, startPos, class_5712.class_7397.method_43285(attacker));
+                    // The teleport event is emitted at the position left, not the one reached,
+                    // and the tries stop at the first that lands.
+                    if (attacker.method_6082(x, y, z, true))
+                    {
+                        world.method_32888(class_5712.field_39446, startPos, class_5712.class_7397.method_43285(attacker));
+                        break;
+                    }
                 }
             }
             // Attacker and victim each move to their own separately rolled destination.
@@ -87,12 +91,21 @@ public class EnderAxeItem extends class_1743
                     }
 
                     class_243 attackerStartPos = attacker.method_73189();
-                    attacker.method_6082(xa, ya, za, true);
-                    world.method_32888(class_5712.field_39446, attackerStartPos, class_5712.class_7397.method_43285(attacker));
+                    boolean attackerMoved = attacker.method_6082(xa, ya, za, true);
+                    if (attackerMoved)
+                    {
+                        world.method_32888(class_5712.field_39446, attackerStartPos, class_5712.class_7397.method_43285(attacker));
+                    }
 
                     class_243 victimStartPos = victim.method_73189();
-                    victim.method_6082(x, y, z, true);
-                    world.method_32888(class_5712.field_39446, victimStartPos, class_5712.class_7397.method_43285(victim));
+                    if (victim.method_6082(x, y, z, true))
+                    {
+                        world.method_32888(class_5712.field_39446, victimStartPos, class_5712.class_7397.method_43285(victim));
+                        if (attackerMoved)
+                        {
+                            break;
+                        }
+                    }
                 }
             }
             if(attacker.method_6047().method_31574(ModItems.ACTIVE_CRIPPLING_ENDER_AXE))
@@ -109,8 +122,11 @@ public class EnderAxeItem extends class_1743
                     }
 
                     class_243 startPos = victim.method_73189();
-                    victim.method_6082(x, y, z, true);
-                    world.method_32888(class_5712.field_39446, startPos, class_5712.class_7397.method_43285(victim));
+                    if (victim.method_6082(x, y, z, true))
+                    {
+                        world.method_32888(class_5712.field_39446, startPos, class_5712.class_7397.method_43285(victim));
+                        break;
+                    }
                 }
             }
         }

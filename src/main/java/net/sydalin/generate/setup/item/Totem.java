@@ -30,7 +30,11 @@ public class Totem extends class_1792
         double y = class_3532.method_15350(victim.method_31478() + (class_5819.method_43047().method_43058() - 0.5) * Chiseled.teleportHeight, world.method_31607(), world.method_31607() + world.method_8597().comp_653() - 1);
         double z = victim.method_31479() + (class_5819.method_43047().method_43058() - 0.5) * Chiseled.teleportRange;
 
-        teleportPlayer(world, victim, hand, x, y, z);
+        // Only the server rolls and moves; the client is told where the player went.
+        if (!world.method_8608())
+        {
+            teleportPlayer(world, victim, hand, x, y, z);
+        }
         // Reports success even when no teleport happened.
         return class_1269.field_5812;
     }

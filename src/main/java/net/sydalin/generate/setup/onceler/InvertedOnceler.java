@@ -107,12 +107,12 @@ public class InvertedOnceler extends class_1792 {
                 // the same-world path records the use statistic.
                 if (player.method_73183() != user.method_73183()) {
                     player.method_5731(target);
-                    stack.method_57008(1, player);
+                    stack.method_57008(1, user);
                 } else {
                     class_243 targetPos = new class_243(x, y, z);
                     player.method_6082(x, y, z, true);
                     world.method_32888(class_5712.field_39446, targetPos, class_5712.class_7397.method_43285(player));
-                    stack.method_57008(1, player);
+                    stack.method_57008(1, user);
                     user.method_7259(class_3468.field_15372.method_14956(this));
                 }
             }

@@ -130,7 +130,7 @@ public class Original extends class_2237 implements class_2343 {
         if (state.method_11654(ModProperties.SET)) {
             class_1923 chunkPos = new class_1923(pos);
             // Holds the block's chunk with the ORIGINAL ticket for as long as SET stays true. The
-            // else branch calls method_66010 with the same ticket and chunk.
+            // else branch and method_66388 call method_66010 with the same ticket and chunk.
             world.method_14178().method_72267(ORIGINAL, chunkPos, FOR_LOADING);
             if (freeSpace(world, pos) && Check(world, pos) && class_5819.method_43047().method_43051(0, time) == 1) {
                 class_1299<?> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
@@ -155,7 +155,8 @@ public class Original extends class_2237 implements class_2343 {
             }
             // CheckLess guarantees the list is non-empty, so getFirst cannot throw here.
             if (freeSpace(world, pos) && CheckLess(world, pos) && class_5819.method_43047().method_43051(0, TeleportTime) == 1) {
-                class_3222 player = SetPlayers.getFirst();
+                // The player who holds the queued UUID now, who may have rejoined since.
+                class_3222 player = world.method_73285(SetPlayers.getFirst().method_5667()) instanceof class_3222 online ? online : SetPlayers.getFirst();
                 MinecraftServer server = player.method_51469().method_8503();
                 class_5321<class_1937> destination = world.method_27983();
                 if (server != null && !SetPlayers.isEmpty() && !world.method_18456().isEmpty() && !player.field_13989 && destination != null && player instanceof class_3222 user) {
@@ -179,7 +180,7 @@ public class Original extends class_2237 implements class_2343 {
                         }
                         class_5454 target = new class_5454(world, new class_243(x, y, z), new class_243(0.0, 0.0, 0.0), player.method_36454(), player.method_36455(), class_5454.field_52245);
                         player.method_61275(target);
-                        SetPlayers.getFirst().method_6082(x, y, z, true);
+                        player.method_6082(x, y, z, true);
                     } else {
                         double x = pos.method_10263() + 0.5F;
                         double y = pos.method_10264() + 1;
@@ -194,7 +195,7 @@ public class Original extends class_2237 implements class_2343 {
                     }
                     // The effect must be applied before removeFirst, so that it reaches the player
                     // just teleported rather than the next in the queue.
-                    SetPlayers.getFirst().method_6092(new class_1293(class_1294.field_5905, 6000, 0, false, true, true));
+                    player.method_6092(new class_1293(class_1294.field_5905, 6000, 0, false, true, true));
                     SetPlayers.removeFirst();
                 }
             }
@@ -225,6 +226,8 @@ public class Original extends class_2237 implements class_2343 {
     protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
         // Clears the queue for every block, not just this one.
         Original.SetPlayers.clear();
+        // The ticket never expires, and the ticker that releases it stops with the block.
+        world.method_14178().method_66010(ORIGINAL, new class_1923(pos), FOR_LOADING);
     }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
