@@ -101,14 +101,13 @@ class StrangeTokenTest {
         anchorAt(4, true);
         List<class_3222> players = List.of(t.player, Game.player(t.world, 3, 70, 3));
         List<class_1799> kept = List.of(new class_1799(class_1802.field_8397, 5), new class_1799(class_1802.field_8477, 2));
-        for (int step = 0; step < 2; step++) {
-            for (int i = 0; i < 2; i++) {
-                if (step == 0) {
-                    players.get(i).method_31548().method_5447(7, kept.get(i));
-                    players.get(i).method_6122(class_1268.field_5808, new class_1799(ModItems.STRANGE_TOKEN, 3));
-                }
-                Game.interactBlock(players.get(i), class_1268.field_5808, anchor, class_2350.field_11036);
-            }
+        for (int i = 0; i < 2; i++) {
+            players.get(i).method_31548().method_5447(7, kept.get(i));
+            players.get(i).method_6122(class_1268.field_5808, new class_1799(ModItems.STRANGE_TOKEN, 3));
+            Game.interactBlock(players.get(i), class_1268.field_5808, anchor, class_2350.field_11036);
+        }
+        for (class_3222 player : players) {
+            Game.interactBlock(player, class_1268.field_5808, anchor, class_2350.field_11036);
         }
         for (int i = 0; i < 2; i++) {
             assertTrue(players.get(i).method_31548().method_5438(7).method_7960());

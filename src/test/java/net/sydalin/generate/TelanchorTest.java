@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.function.LongSupplier;
 
 import net.minecraft.Game;
 import net.minecraft.class_1268;
@@ -69,11 +70,12 @@ class TelanchorTest {
         Original.time = 2;
         Original.wardenTime = 2;
         Original.TeleportTime = 1_000_000_000;
+        LongSupplier wardens = () -> t.world.entities().stream().filter(e -> e.method_5864() == class_1299.field_38095).count();
         for (int i = 0; i < 300; i++) {
-            long wardens = t.world.entities().stream().filter(e -> e.method_5864() == class_1299.field_38095).count();
+            long before = wardens.getAsLong();
             Game.tickBlockEntity(t.world, pos);
             // One passing warden roll brings at most one warden.
-            assertTrue(t.world.entities().stream().filter(e -> e.method_5864() == class_1299.field_38095).count() <= wardens + 1);
+            assertTrue(wardens.getAsLong() <= before + 1);
         }
         List<class_1297> mobs = t.world.entities().stream().filter(e -> e instanceof class_1308).toList();
         assertFalse(mobs.isEmpty());
