@@ -78,10 +78,9 @@ public class ChoritePot extends class_2248 {
 
 	@Override
 	protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-		class_2338 blockPos = pos.method_10074();
-		class_2680 blockState = world.method_8320(blockPos);
+		class_2338 below = pos.method_10074();
 		// The block below must offer a solid full square on its upward face.
-		return blockState.method_26206(world,blockPos,class_2350.field_11036);
+		return world.method_8320(below).method_26206(world,below,class_2350.field_11036);
 	}
 
 	@Override

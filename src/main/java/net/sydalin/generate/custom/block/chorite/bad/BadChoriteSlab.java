@@ -61,18 +61,18 @@ public class BadChoriteSlab extends class_2482 {
 				// A null result skips the spawn. A non-null result of another class throws.
 				class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
 				if (entity != null) {
-					// A roll of 2 out of 0..4 gives a 1-in-5 chance. Each flag below is then
-					// rolled again and is true 4 times in 5.
+					// A roll of 2 out of 0..3 gives a 1-in-4 chance. Each flag below is then
+					// rolled again and is true 3 times in 4.
 					if (class_5819.method_43047().method_43051(0, 4) == 2) {
 						// 23 ticks, amplifier 0.
-						entity.method_6092(new class_1293(class_1294.field_5905, 23, 0, true, (class_5819.method_43047().method_43051(0, 4) != 2), true));
+						entity.method_6092(new class_1293(class_1294.field_5905, 23, 0, true, class_5819.method_43047().method_43051(0, 4) != 2, true));
 						entity.method_5803(class_5819.method_43047().method_43051(0, 4) != 2);
 					}
 
 					// These three types skip method_5943, while all others are initialized for the
 					// local difficulty.
-					boolean NotEntities = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
-					if (NotEntities) {
+					boolean initializes = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
+					if (initializes) {
 						entity.method_5943(world, world.method_8404(pos), class_3730.field_16469, null);
 					}
 					// Placed at the centre of the block's top face with yaw and pitch 0, before

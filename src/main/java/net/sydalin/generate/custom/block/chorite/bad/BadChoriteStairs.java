@@ -60,16 +60,16 @@ public class BadChoriteStairs extends class_2510 {
 				// A null result skips the spawn. A non-class_1308 result throws.
 				class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
 				if (entity != null) {
-					// 1-in-5 chance (roll 2 of 0..4). The effect flag and method_5803 flag are
-					// each rolled separately and are true 4 times in 5.
+					// 1-in-4 chance (roll 2 of 0..3). The effect flag and method_5803 flag are
+					// each rolled separately and are true 3 times in 4.
 					if (class_5819.method_43047().method_43051(0, 4) == 2) {
-						entity.method_6092(new class_1293(class_1294.field_5905, 23, 0, true, (class_5819.method_43047().method_43051(0, 4) != 2), true));
+						entity.method_6092(new class_1293(class_1294.field_5905, 23, 0, true, class_5819.method_43047().method_43051(0, 4) != 2, true));
 						entity.method_5803(class_5819.method_43047().method_43051(0, 4) != 2);
 					}
 
 					// These three types are added without method_5943.
-					boolean NotEntities = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
-					if (NotEntities) {
+					boolean initializes = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
+					if (initializes) {
 						entity.method_5943(world, world.method_8404(pos), class_3730.field_16469, null);
 					}
 					// Centre of the block's top face. The position must be set before method_8649

@@ -47,8 +47,8 @@ public class BadChoriteStairsNoSpawning extends class_2510 {
         GarnishAssets garnishAssets = new GarnishAssets();
         if (stack.method_31573(ModTags.Items.CHORITE_USEABLE) || stack.method_31574(class_1802.field_8397)) {
             if (state.method_26164(ModTags.Blocks.PURE_CHORITE)) {
-                int i = state.method_11654(ModProperties.FATIGUE);
-                if (i != 0) {
+                int fatigue = state.method_11654(ModProperties.FATIGUE);
+                if (fatigue != 0) {
                     garnishAssets.clean(player, state, world, pos, stack);
                     return class_1269.field_5812;
                 }

@@ -66,16 +66,16 @@ public class ChoriteBlock extends class_2248 {
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Darkness is required for dirtying here. Cleaning by light is handled separately below.
         if (GarnishAssets.convertersAreNearby(world, pos) && !GarnishAssets.lightNearby(world, pos)) {
-            int i = class_5819.method_43047().method_43048(5);
-            int j = class_5819.method_43047().method_43048(5);
+            int dirtyRoll = class_5819.method_43047().method_43048(5);
+            int filthyRoll = class_5819.method_43047().method_43048(5);
 
             // The two draws are independent, so one call can run both helpers, filthy first. Both
             // receive the original state, not the one makeFilthy produced.
-            if (j > 2) {
+            if (filthyRoll > 2) {
                 GarnishAssets.makeFilthy(null, state, world, pos);
             }
 
-            if (i > 2) {
+            if (dirtyRoll > 2) {
                 GarnishAssets.makeDirty(null, state, world, pos);
             }
         }
@@ -95,8 +95,8 @@ public class ChoriteBlock extends class_2248 {
         GarnishAssets garnishAssets = new GarnishAssets();
         if (stack.method_31573(ModTags.Items.CHORITE_USEABLE) || stack.method_31574(class_1802.field_8397)) {
             if (state.method_26164(ModTags.Blocks.PURE_CHORITE)) {
-                int i = state.method_11654(ModProperties.FATIGUE);
-                if (i != 0) {
+                int fatigue = state.method_11654(ModProperties.FATIGUE);
+                if (fatigue != 0) {
                     garnishAssets.clean(player, state, world, pos, stack);
                     return class_1269.field_5812;
                 }
@@ -114,8 +114,7 @@ public class ChoriteBlock extends class_2248 {
      */
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
-        class_2680 blockState = state.method_11657(ModProperties.FATIGUE, 0);
-        world.method_8501(pos, blockState);
+        world.method_8501(pos, state.method_11657(ModProperties.FATIGUE, 0));
     }
 
     @Override
