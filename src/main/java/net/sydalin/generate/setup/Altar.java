@@ -47,10 +47,10 @@ public class Altar extends class_2248
             player.method_7357().method_62835(stack, 200);
             player.method_6092(new class_1293(class_1294.field_5921, 5, 0));
             player.method_7322(20F);
-            // Bounds are inclusive, so 0 to 2 exaiphenite; a count of 0 drops nothing.
-            int i = class_5819.method_43047().method_43051(0, 2);
+            // The upper bound is exclusive, so 0 or 1 exaiphenite; a count of 0 drops nothing.
+            int count = class_5819.method_43047().method_43051(0, 2);
             // Drops at the block above, the same air block checked before.
-            class_2248.method_9577(world, class_2338.method_49638(new class_243(pos.method_10263(), pos.method_10264() + 1F, pos.method_10260())), new class_1799(ModFragments.EXAIPHENITE, i));
+            class_2248.method_9577(world, class_2338.method_49638(new class_243(pos.method_10263(), pos.method_10264() + 1F, pos.method_10260())), new class_1799(ModFragments.EXAIPHENITE, count));
             return class_1269.field_5812;
         }
         return class_1269.field_5811;
@@ -60,10 +60,10 @@ public class Altar extends class_2248
      * Units are sixteenths of a block. The three boxes stack over y 0–4, 4–13 and 13–16, so the
      * union spans the full height with no gap.
      */
-    public static final class_265 TOP = class_2248.method_9541(4, 0, 4, 12, 4, 12);
+    public static final class_265 FOOT = class_2248.method_9541(4, 0, 4, 12, 4, 12);
     public static final class_265 LEG = class_2248.method_9541(6, 4, 6, 10, 13, 10);
-    public static final class_265 BASE = class_2248.method_9541(0, 13, 0, 16, 16, 16);
-    public static final class_265 SHAPE = class_259.method_17786(TOP, LEG, BASE);
+    public static final class_265 TOP = class_2248.method_9541(0, 13, 0, 16, 16, 16);
+    public static final class_265 SHAPE = class_259.method_17786(FOOT, LEG, TOP);
 
     /**
      * Culling, collision and outline all use the same union shape.

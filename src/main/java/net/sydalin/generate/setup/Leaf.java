@@ -40,7 +40,7 @@ public class Leaf extends class_2248
     }
 
     /**
-     * Top three sixteenths at full width, the same box as the altar's BASE.
+     * Top three sixteenths at full width, the same box as the altar's TOP.
      */
     public static final class_265 LEAFTOP = class_2248.method_9541(0, 13, 0, 16, 16, 16);
 

@@ -41,10 +41,10 @@ public class Altar extends class_2248 {
 			stack.method_57008(1, player);
 			player.method_6092(new class_1293(class_1294.field_5921,5,0));
 			player.method_7322(20f);
-			// Both bounds are inclusive, so count is 0, 1 or 2.
+			// The upper bound is exclusive, so count is 0 or 1.
 			int count = class_5819.method_43047().method_43051(0, 2);
 			// Drops at the block's x and z, one block higher.
-			method_9577(world, class_2338.method_49638(new class_243(pos.method_10263(), (float) pos.method_10264() + 1, pos.method_10260())), new class_1799(ModFragments.EXAIPHENITE, count));
+			method_9577(world, class_2338.method_49638(new class_243(pos.method_10263(), pos.method_10264() + 1, pos.method_10260())), new class_1799(ModFragments.EXAIPHENITE, count));
 			return class_1269.field_5812;
 		}
 		return class_1269.field_5811;
@@ -68,8 +68,8 @@ public class Altar extends class_2248 {
 	 * Units are sixteenths of a block. This 8x8 piece spans y 0..4, the 4x4 piece y 4..13, and the
 	 * full 16x16 piece y 13..16. They are joined in SHAPE.
 	 */
-	public static final class_265 TOP = class_2248.method_9541(4,0,4,12,4,12);
+	public static final class_265 FOOT = class_2248.method_9541(4,0,4,12,4,12);
 	public static final class_265 LEG = class_2248.method_9541(6,4,6,10,13,10);
-	public static final class_265 BASE = class_2248.method_9541(0,13,0,16,16,16);
-	public static final class_265 SHAPE = class_259.method_17786(TOP, LEG, BASE);
+	public static final class_265 TOP = class_2248.method_9541(0,13,0,16,16,16);
+	public static final class_265 SHAPE = class_259.method_17786(FOOT, LEG, TOP);
 }

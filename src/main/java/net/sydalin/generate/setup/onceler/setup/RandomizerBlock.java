@@ -17,8 +17,7 @@ public class RandomizerBlock extends class_2248 {
      * Placement is valid only when the block directly above is ModBlocks.TELANCHOR.
      */
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 blockPos = pos.method_10084();
-        return canPlaceUnder(world.method_8320(blockPos));
+        return canPlaceUnder(world.method_8320(pos.method_10084()));
     }
 
     public boolean canPlaceUnder(class_2680 roof) {
