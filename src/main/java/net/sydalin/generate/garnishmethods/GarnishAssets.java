@@ -119,7 +119,7 @@ public class GarnishAssets {
             int fatigue = state.method_11654(ModProperties.FATIGUE);
 
             // Check if the fatigue is not zero and decrease it
-            if (state.method_11654(ModProperties.FATIGUE) > 0 && lightNearby(world, pos)) {
+            if (fatigue > 0 && lightNearby(world, pos)) {
                 // Decrease the fatigue and update the block state in the world
                 class_2680 newState = class_2248.method_9582(state, state.method_11657(ModProperties.FATIGUE, fatigue - 1), world, pos);
                 world.method_8501(pos, newState);
@@ -192,7 +192,7 @@ public class GarnishAssets {
             class_2680 state = world.method_8320(offset);
             if(!state.method_27852(ModBlocks.CONTAINED_AIR) && !state.method_26164(ModTags.Blocks.SPOILED_CHORITE)){
                 if(state.method_26164(ModTags.Blocks.PURE_CHORITE)){
-                    if(!(state.method_11654(ModProperties.FATIGUE) == 0)){
+                    if(state.method_11654(ModProperties.FATIGUE) != 0){
                         return true;
                     }
                 }
@@ -324,11 +324,11 @@ public class GarnishAssets {
      * one, and only the copy is tagged.
      */
     public final void newStack(class_1657 user, class_1799 stack, class_1935 item, class_1937 world, class_2338 pos, List<UUID> list, int index){
-        boolean bl = !user.method_56992() && stack.method_7947() == 1;
+        boolean inPlace = !user.method_56992() && stack.method_7947() == 1;
 
         // In place: 0 sets FACING true, 1 sets FACING false, 2 records the world key with pos, and
         // 3 stores list. Any other index writes nothing.
-        if (bl){
+        if (inPlace){
             switch (index) {
                 case 0 -> stack.method_57379(ModDataComponentTypes.FACING, true);
                 case 1 -> stack.method_57379(ModDataComponentTypes.FACING, false);
@@ -337,22 +337,22 @@ public class GarnishAssets {
                 default -> { }
             }
         } else {
-            class_1799 itemStack2 = stack.method_56701(item, 1);
+            class_1799 copy = stack.method_56701(item, 1);
             stack.method_57008(1,user);
 
             // On the split copy 1 sets FACING false, 2 records the world key with pos and 3 stores
             // list, as in place. Every other index, 0 included, sets FACING true.
             switch (index) {
-                case 1 -> itemStack2.method_57379(ModDataComponentTypes.FACING, false);
-                case 2 -> itemStack2.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), pos));
-                case 3 -> itemStack2.method_57379(ModDataComponentTypes.PLAYERS, list);
-                default -> itemStack2.method_57379(ModDataComponentTypes.FACING, true);
+                case 1 -> copy.method_57379(ModDataComponentTypes.FACING, false);
+                case 2 -> copy.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), pos));
+                case 3 -> copy.method_57379(ModDataComponentTypes.PLAYERS, list);
+                default -> copy.method_57379(ModDataComponentTypes.FACING, true);
             }
 
             // When method_7394 cannot place the copy in the inventory, the copy goes to
             // method_7328 rather than being discarded.
-            if (!user.method_31548().method_7394(itemStack2)) {
-                user.method_7328(itemStack2, false);
+            if (!user.method_31548().method_7394(copy)) {
+                user.method_7328(copy, false);
             }
         }
     }

@@ -16,7 +16,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -281,14 +280,10 @@ public class GarnishTeleport {
 
                 // Captured before the move, so the game event marks the departure point. The sound
                 // then plays at the arrival point.
-                class_243 vec3d = who.method_73189();
+                class_243 departure = who.method_73189();
                 if (who.method_6082(x, y, z, true)) {
-                    world.method_32888(class_5712.field_39446, vec3d, class_5712.class_7397.method_43285(who));
-                    class_3414 soundEvent = class_3417.field_14890;
-                    class_3419 soundCategory = class_3419.field_15248;
-
-
-                    world.method_54762(null, who.method_23317(), who.method_23318(), who.method_23321(), soundEvent, soundCategory);
+                    world.method_32888(class_5712.field_39446, departure, class_5712.class_7397.method_43285(who));
+                    world.method_54762(null, who.method_23317(), who.method_23318(), who.method_23321(), class_3417.field_14890, class_3419.field_15248);
                     who.method_38785();
                     teleported = true;
                     break;
@@ -331,8 +326,8 @@ public class GarnishTeleport {
         }
     }
 
-    public void clearPlayer(class_1657 players){
-        if (players instanceof class_3222 player){
+    public void clearPlayer(class_1657 who){
+        if (who instanceof class_3222 player){
             player.method_31548().method_5448();
             Chiseled.LOGGER.info("Cleared");
         }

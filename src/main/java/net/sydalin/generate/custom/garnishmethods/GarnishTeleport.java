@@ -9,7 +9,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -108,7 +107,7 @@ public class GarnishTeleport {
             if (who.method_5782()) {
                 who.method_5772();
             }
-            boolean bl = false;
+            boolean teleported = false;
             // Up to 16 attempts to find a valid random spot nearby
             for (int i = 0; i < 16; i++) {
                 // Offsets fall in [-50, 50) on x and z around the current spot.
@@ -121,24 +120,21 @@ public class GarnishTeleport {
                     who.method_5848();
                 }
                 // Taken before the move so the event at the start spot uses the old position.
-                class_243 vec3d = who.method_73189();
+                class_243 departure = who.method_73189();
                 // Stops at the first attempt method_6082 accepts; the sound plays at the new
                 // position.
                 if (who.method_6082(x, y, z, true)) {
-                    world.method_32888(class_5712.field_39446, vec3d, class_5712.class_7397.method_43285(who));
-                    class_3414 soundEvent = class_3417.field_14890;
-                    class_3419 soundCategory = class_3419.field_15248;
-                    world.method_54762(null, who.method_23317(), who.method_23318(), who.method_23321(), soundEvent, soundCategory);
+                    world.method_32888(class_5712.field_39446, departure, class_5712.class_7397.method_43285(who));
+                    world.method_54762(null, who.method_23317(), who.method_23318(), who.method_23321(), class_3417.field_14890, class_3419.field_15248);
                     who.method_38785();
-                    bl = true;
+                    teleported = true;
                     break;
                 }
             }
             // Runs only for players and only after a successful attempt; after 16 failures who
             // stays put.
-            if(bl){
-                if(who instanceof class_1657){
-                    class_1657 playerEntity = (class_1657) who;
+            if(teleported){
+                if(who instanceof class_1657 playerEntity){
                     playerEntity.method_58396();
                 }
             }
