@@ -29,7 +29,7 @@ public class EmergencyRelapse extends class_1792 {
     }
 
     // Counts each armed stack's inventory ticks until the stored position is returned to
-    private final Map<class_1799, Integer> checker = new WeakHashMap<>();
+    private final Map<class_1799, Integer> armedTicks = new WeakHashMap<>();
 
     /**
      * Runs each tick while the stack sits in a player's inventory, server side only. It does
@@ -44,8 +44,8 @@ public class EmergencyRelapse extends class_1792 {
                 // Each stack keeps its own count, from the tick it was armed.
                 // 200 ticks is ten seconds at 20 ticks per second. After that the holder is
                 // returned to the stored position.
-                if (checker.merge(stack, 1, Integer::sum) == 200) {
-                    checker.remove(stack);
+                if (armedTicks.merge(stack, 1, Integer::sum) == 200) {
+                    armedTicks.remove(stack);
 
                     // If FACING is missing, the face-forward variant is used. Only an explicit
                     // true picks the other one.
@@ -80,7 +80,7 @@ public class EmergencyRelapse extends class_1792 {
                 // Mode 2 creates the replacement stack at the clicked position. Nothing happens
                 // and pass is returned when there is no player.
                 garnish.newStack(user, stack, ModItems.RELAPSER, world, pos, null, 2);
-                checker.remove(stack);
+                armedTicks.remove(stack);
                 // 300 ticks is fifteen seconds.
                 user.method_7357().method_62835(stack, 300);
                 return class_1269.field_5812;

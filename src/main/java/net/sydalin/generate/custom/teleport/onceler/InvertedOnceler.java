@@ -2,7 +2,6 @@ package net.sydalin.generate.custom.teleport.onceler;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import net.sydalin.generate.ModDataComponentTypes;
 import net.sydalin.generate.ModItems;
@@ -49,66 +48,66 @@ public class InvertedOnceler extends class_1792 {
             }
 
     @Override
-    public class_1269 method_7836(class_1937 world, class_1657 SecondPlayer, class_1268 hand) {
-        class_1799 stack = SecondPlayer.method_5998(hand);
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
         GarnishTeleport teleport = new GarnishTeleport();
 
         // With no stored player, the user becomes the linked player.
         if (stack.method_58694(ModDataComponentTypes.PLAYER) == null) {
-            world.method_8396(null, SecondPlayer.method_24515(), ModSounds.LINK, class_3419.field_15245, 1f, 1f);
+            world.method_8396(null, user.method_24515(), ModSounds.LINK, class_3419.field_15245, 1f, 1f);
 
             // A single stack outside creative mode is linked in place. Otherwise one item is split
             // off and linked, so the rest of the stack stays unlinked.
-            boolean isSingle = !SecondPlayer.method_56992() && stack.method_7947() == 1;
+            boolean isSingle = !user.method_56992() && stack.method_7947() == 1;
 
             if (isSingle) {
-                stack.method_57379(ModDataComponentTypes.PLAYER, SecondPlayer.method_5667());
+                stack.method_57379(ModDataComponentTypes.PLAYER, user.method_5667());
                 return class_1269.field_5812;
             }
 
             // The split copies the stack's components onto a new stack of one. The original then
             // loses one item unless the player is in creative mode.
             class_1799 splitStack = stack.method_56701(ModItems.INVERTED_ONCELER, 1);
-            stack.method_57008(1, SecondPlayer);
-            splitStack.method_57379(ModDataComponentTypes.PLAYER, SecondPlayer.method_5667());
+            stack.method_57008(1, user);
+            splitStack.method_57379(ModDataComponentTypes.PLAYER, user.method_5667());
             splitStack.method_57379(class_9334.field_49632, new class_9290(link));
 
             // If the inventory cannot take the split item, it is dropped at the player instead.
-            if (!SecondPlayer.method_31548().method_7394(splitStack)) {
-                SecondPlayer.method_7328(splitStack, false);
+            if (!user.method_31548().method_7394(splitStack)) {
+                user.method_7328(splitStack, false);
             }
             return class_1269.field_5812;
 
         } else {
             // A null result means the stored player cannot be found in this world. The item is
             // then relinked to the current user, without the lore line.
-            class_1657 SetPlayer = world.method_73285(stack.method_58694(ModDataComponentTypes.PLAYER));
-            if(SetPlayer == null) {
-                world.method_8396(null, SecondPlayer.method_24515(), ModSounds.LINK, class_3419.field_15245, 1f, 1f);
+            class_1657 linkedPlayer = world.method_73285(stack.method_58694(ModDataComponentTypes.PLAYER));
+            if(linkedPlayer == null) {
+                world.method_8396(null, user.method_24515(), ModSounds.LINK, class_3419.field_15245, 1f, 1f);
 
-                boolean isSingle = !SecondPlayer.method_56992() && stack.method_7947() == 1;
+                boolean isSingle = !user.method_56992() && stack.method_7947() == 1;
 
                 if (isSingle) {
-                    stack.method_57379(ModDataComponentTypes.PLAYER, SecondPlayer.method_5667());
+                    stack.method_57379(ModDataComponentTypes.PLAYER, user.method_5667());
                     return class_1269.field_5812;
                 }
 
                 class_1799 splitStack = stack.method_56701(ModItems.INVERTED_ONCELER, 1);
-                stack.method_57008(1, SecondPlayer);
-                splitStack.method_57379(ModDataComponentTypes.PLAYER, SecondPlayer.method_5667());
+                stack.method_57008(1, user);
+                splitStack.method_57379(ModDataComponentTypes.PLAYER, user.method_5667());
 
-                if (!SecondPlayer.method_31548().method_7394(splitStack)) {
-                    SecondPlayer.method_7328(splitStack, false);
+                if (!user.method_31548().method_7394(splitStack)) {
+                    user.method_7328(splitStack, false);
                 }
                 return class_1269.field_5812;
             } else {
                 // The linked player is brought to the user, using the cross-dimension route when
                 // their worlds differ.
-                if(SetPlayer != SecondPlayer && SetPlayer.method_36608()) {
-                    if(SetPlayer.method_73183() != SecondPlayer.method_73183()) {
-                        teleport.crossDimensionalToOther(SetPlayer, SecondPlayer, (class_3218) world);
+                if(linkedPlayer != user && linkedPlayer.method_36608()) {
+                    if(linkedPlayer.method_73183() != user.method_73183()) {
+                        teleport.crossDimensionalToOther(linkedPlayer, user, world);
                     } else{
-                        teleport.toOther(SetPlayer, SecondPlayer, world);
+                        teleport.toOther(linkedPlayer, user, world);
                     }
                   return class_1269.field_5812;
                 }
@@ -116,10 +115,10 @@ public class InvertedOnceler extends class_1792 {
         }
         // Reached only when the linked player is the user or fails the check above. This costs a
         // 500-tick cooldown, a status effect and exhaustion.
-        SecondPlayer.method_7357().method_62835(stack, 500);
-        SecondPlayer.method_37222(new class_1293(class_1294.field_5921, 1,  0), SecondPlayer);
-        SecondPlayer.method_7322(2f);
-        SecondPlayer.method_7353(class_2561.method_43471("player.minecraft.unset"), true);
+        user.method_7357().method_62835(stack, 500);
+        user.method_37222(new class_1293(class_1294.field_5921, 1,  0), user);
+        user.method_7322(2f);
+        user.method_7353(class_2561.method_43471("player.minecraft.unset"), true);
         return class_1269.field_5812;
     }
 

@@ -27,7 +27,7 @@ public class StrangeToken extends class_1792 {
         super(settings);
     }
 
-    public List<UUID> VictimList = new ArrayList<>();
+    public List<UUID> victimList = new ArrayList<>();
 
     public GarnishTeleport teleport = new GarnishTeleport();
 
@@ -39,9 +39,9 @@ public class StrangeToken extends class_1792 {
     public class_1269 method_7847 (class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
         GarnishAssets assets = new GarnishAssets();
         if (entity instanceof class_1657 player) {
-            assets.addToList(user, player, VictimList);
+            assets.addToList(user, player, victimList);
             player.method_56078(ModSounds.LINK);
-            assets.newStack(user, stack, ModItems.STRANGE_TOKEN, user.method_73183(), user.method_24515(), VictimList, 3);
+            assets.newStack(user, stack, ModItems.STRANGE_TOKEN, user.method_73183(), user.method_24515(), victimList, 3);
         }
 
         return class_1269.field_5811;
@@ -52,7 +52,7 @@ public class StrangeToken extends class_1792 {
         GarnishAssets assets = new GarnishAssets();
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        class_2680 state = context.method_8045().method_8320(pos);
+        class_2680 state = world.method_8320(pos);
         class_1799 stack = context.method_8041();
         class_1657 player = context.method_8036();
         assert(player != null);

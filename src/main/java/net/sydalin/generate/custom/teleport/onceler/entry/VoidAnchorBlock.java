@@ -52,7 +52,7 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
      */
     public static List<UUID> SetPlayers = new ArrayList<>();
 
-    public GarnishTeleport assets = new GarnishTeleport();
+    public GarnishTeleport teleport = new GarnishTeleport();
 
 
 
@@ -88,8 +88,8 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
             method_9577((class_1937)world, pos, stack);
         }
 
-        int i = state.method_11654(ModProperties.ITERATION);
-        switch (i) {
+        int iteration = state.method_11654(ModProperties.ITERATION);
+        switch (iteration) {
             case 2: {
                 class_1799 stack = new class_1799(class_2246.field_10381.method_8389());
                 method_9577((class_1937)world, pos, stack);
@@ -162,12 +162,12 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
         if (state.method_11654(ModProperties.SET)){
                 if (!SetPlayers.isEmpty() ) {
                         class_1923 chunkPos = new class_1923(pos);
-                        (world.method_14178()).method_72267(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
+                        world.method_14178().method_72267(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
                 }
         }
         else {
             class_1923 chunkPos = new class_1923(pos);
-            (world.method_14178()).method_66010(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
+            world.method_14178().method_66010(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
         }
     }
 
@@ -204,10 +204,10 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
      */
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (state.method_11654(ModProperties.ITERATION) == 4 && state.method_11654(ModProperties.OPEN)){
-            assets.voidAnchor(player,world,pos,null);
+            teleport.voidAnchor(player,world,pos,null);
             return class_1269.field_5812;}
         if (state.method_11654(ModProperties.ITERATION) == 4 && player.method_31548().method_7379(new class_1799(ModItems.STRANGE_TOKEN))){
-            assets.voidAnchor(player,world,pos,null);
+            teleport.voidAnchor(player,world,pos,null);
             return class_1269.field_5812;}
         return class_1269.field_5811;
     }
@@ -221,11 +221,11 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
      */
     protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 
-        int i = state.method_11654(ModProperties.ITERATION);
+        int iteration = state.method_11654(ModProperties.ITERATION);
             if (world.method_27983() == class_1937.field_25179) {
 
                 // ITERATION 0 or 4 matches no case and falls through to the end.
-                switch (i) {
+                switch (iteration) {
                     case 1:
                         if (stack.method_31574(class_2246.field_10381.method_8389())) {
 

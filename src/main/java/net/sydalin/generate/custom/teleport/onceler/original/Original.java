@@ -47,6 +47,7 @@ import net.minecraft.class_5558;
 import net.minecraft.class_5819;
 import net.minecraft.class_7244;
 import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
 
 import org.jspecify.annotations.Nullable;
 
@@ -128,7 +129,7 @@ public class Original extends class_2237 implements class_2343 {
         }
 
     }
-    public static Boolean Check(class_1937 world,class_2338 pos){
+    public static Boolean isReady(class_1937 world,class_2338 pos){
         // The non-empty check comes first, and tickServer relies on it before calling getFirst.
         return !SetPlayers.isEmpty() && convertersAreNearby(world,pos) && isPlayerInRange(world,pos);
     }
@@ -184,9 +185,9 @@ public class Original extends class_2237 implements class_2343 {
         if (state.method_11654(ModProperties.SET)){
             if (!world.method_8608()) {
                 class_1923 chunkPos = new class_1923(pos);
-                (world.method_14178()).method_72267(Original.ORIGINAL, chunkPos, 2);
+                world.method_14178().method_72267(Original.ORIGINAL, chunkPos, 2);
 
-                if (freeSpace(world,pos) && Check(world,pos)) {
+                if (freeSpace(world,pos) && isReady(world,pos)) {
                     // The draw is from 0 to time-1, so matching 1 gives a 1-in-100 chance per
                     // tick.
                     if (class_5819.method_43047().method_43051(0, time) == 1) {
@@ -208,15 +209,15 @@ public class Original extends class_2237 implements class_2343 {
                             if (class_5819.method_43047().method_43051(0, 4) == 2) {
                                 entity.method_6092(new class_1293
                                         (class_1294.field_5905, twentyMinutes,0,true,
-                                                !(class_5819.method_43047().method_43051(0, 4) == 2), true));
-                                entity.method_5803(!(class_5819.method_43047().method_43051(0, 4) == 2));}
+                                                class_5819.method_43047().method_43051(0, 4) != 2, true));
+                                entity.method_5803(class_5819.method_43047().method_43051(0, 4) != 2);}
 
-                            boolean NotEntities = !(entity.method_5864()).equals(class_1299.field_6084) && !(entity.method_5864()).equals(class_1299.field_6046) && !(entity.method_5864()).equals(class_1299.field_6145);
+                            boolean initializes = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
                             //skips initialization for these three entity types
-                            if (NotEntities) {entity.method_5943(world, world.method_8404(pos), class_3730.field_16469, null);}
+                            if (initializes) {entity.method_5943(world, world.method_8404(pos), class_3730.field_16469, null);}
 
                             // Centres the mob on the block, one block above it.
-                            entity.method_5808((float) pos.method_10263() + 0.5F, pos.method_10264() + 1, (float) pos.method_10260() + 0.5F, 0.0F, 0.0F);
+                            entity.method_5808(pos.method_10263() + 0.5F, pos.method_10264() + 1, pos.method_10260() + 0.5F, 0.0F, 0.0F);
                             world.method_8649(entity);
                         }
                     }
@@ -225,18 +226,18 @@ public class Original extends class_2237 implements class_2343 {
             }
 
 
-            if(freeSpace(world,pos) && Check(world,pos)) {
-                // This passes about once per 108000 ticks. Check has already required a non-empty
+            if(freeSpace(world,pos) && isReady(world,pos)) {
+                // This passes about once per 108000 ticks. isReady has already required a non-empty
                 // queue, so the getFirst below cannot throw.
                 if (class_5819.method_43047().method_43051(0, TeleportTime) == 1) {
                    //takes the first player that used the item on this block, as the server holds them now
                    class_3222 player = world.method_73285(SetPlayers.getFirst().method_5667()) instanceof class_3222 online ? online : SetPlayers.getFirst();
-                   net.minecraft.server.MinecraftServer server = player.method_51469().method_8503();
+                   MinecraftServer server = player.method_51469().method_8503();
                    class_5321<class_1937> destination = world.method_27983();
 
                    // If any condition fails, the player stays at the head of the queue and a later
                    // passing roll tries again.
-                   if (server != null && !SetPlayers.isEmpty() && !world.method_18456().isEmpty() && !player.field_13989 && destination != null && player instanceof class_3222 user) {
+                   if (server != null && !SetPlayers.isEmpty() && !world.method_18456().isEmpty() && !player.field_13989 && destination != null) {
                        //teleports the player, within the same world or across dimensions
                         if (world == player.method_51469()){teleport.regular(player,world,pos);}
                         else {teleport.crossDimensional(player,world,pos,null);}
@@ -253,7 +254,7 @@ public class Original extends class_2237 implements class_2343 {
         }else {
             // Releases the radius-2 ticket while SET is false.
             class_1923 chunkPos = new class_1923(pos);
-            (world.method_14178()).method_66010(Original.ORIGINAL, chunkPos, 2);
+            world.method_14178().method_66010(Original.ORIGINAL, chunkPos, 2);
         }
     }
 
