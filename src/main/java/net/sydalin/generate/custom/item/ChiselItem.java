@@ -395,7 +395,7 @@ public class ChiselItem extends class_1792 {
         class_2248 clicked = world.method_8320(pos).method_26204();
         class_1657 player = context.method_8036();
         class_1799 stack = context.method_8041();
-        class_2680 state = context.method_8045().method_8320(pos);
+        class_2680 state = world.method_8320(pos);
         // Precondition: the context carries a player, because the cooldown calls below dereference
         // it. The assert itself only runs when assertions are enabled.
         assert player != null;
@@ -436,8 +436,6 @@ public class ChiselItem extends class_1792 {
                 // The block is only changed when world.method_8608() is false. When it is true,
                 // the branch below only chooses the result and changes nothing.
                 if (!world.method_8608()) {
-                    if (FullBlockChiselMap.get(clicked) == class_2246.field_10124) {
-                    }
                     // A clicked class_2482 block is replaced only when method_26211() is false for
                     // its state, the same condition its drop uses. The target's default state from
                     // method_9564 is placed, so no property of the clicked state carries over.

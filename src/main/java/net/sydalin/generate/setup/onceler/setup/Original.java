@@ -113,11 +113,11 @@ public class Original extends class_2237 implements class_2343 {
         return ticker;
     }
 
-    public static Boolean Check(class_1937 world, class_2338 pos) {
+    public static Boolean isReady(class_1937 world, class_2338 pos) {
         return !SetPlayers.isEmpty() && convertersAreNearby(world, pos) && isPlayerInRange(world, pos);
     }
 
-    public static Boolean CheckLess(class_1937 world, class_2338 pos) {
+    public static Boolean isReadyUnwatched(class_1937 world, class_2338 pos) {
         return !SetPlayers.isEmpty() && convertersAreNearby(world, pos);
     }
 
@@ -131,21 +131,21 @@ public class Original extends class_2237 implements class_2343 {
             class_1923 chunkPos = new class_1923(pos);
             // Holds the block's chunk with the ORIGINAL ticket for as long as SET stays true. The
             // else branch and method_66388 call method_66010 with the same ticket and chunk.
-            world.method_14178().method_72267(ORIGINAL, chunkPos, FOR_LOADING);
-            if (freeSpace(world, pos) && Check(world, pos) && class_5819.method_43047().method_43051(0, time) == 1) {
+            world.method_14178().method_72267(ORIGINAL, chunkPos, 2);
+            if (freeSpace(world, pos) && isReady(world, pos) && class_5819.method_43047().method_43051(0, time) == 1) {
                 class_1299<?> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
                 class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
                 if (entity != null) {
                     // Range 0 to 4 matched against 2 gives about one chance in four. The two
                     // nested draws are independent of it.
-                    if (class_5819.method_43047().method_43051(0, FOR_SIMULATION) == FOR_LOADING) {
-                        entity.method_6092(new class_1293(class_1294.field_5905, Original.twentyMinutes, 0, true, class_5819.method_43047().method_43051(0, FOR_SIMULATION) != FOR_LOADING, true));
-                        entity.method_5803(class_5819.method_43047().method_43051(0, FOR_SIMULATION) != FOR_LOADING);
+                    if (class_5819.method_43047().method_43051(0, 4) == 2) {
+                        entity.method_6092(new class_1293(class_1294.field_5905, Original.twentyMinutes, 0, true, class_5819.method_43047().method_43051(0, 4) != 2, true));
+                        entity.method_5803(class_5819.method_43047().method_43051(0, 4) != 2);
                     }
                     // These three listed types skip method_5943 but are still positioned and added
                     // below.
-                    boolean NotEntities = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
-                    if (NotEntities && !world.method_8608()) {
+                    boolean initializes = !entity.method_5864().equals(class_1299.field_6084) && !entity.method_5864().equals(class_1299.field_6046) && !entity.method_5864().equals(class_1299.field_6145);
+                    if (initializes && !world.method_8608()) {
                         entity.method_5943(world, world.method_8404(pos), class_3730.field_16469, null);
                     }
                     // Adding 0.5 centres the entity on the block, and adding 1 puts it on top.
@@ -153,8 +153,8 @@ public class Original extends class_2237 implements class_2343 {
                     world.method_8649(entity);
                 }
             }
-            // CheckLess guarantees the list is non-empty, so getFirst cannot throw here.
-            if (freeSpace(world, pos) && CheckLess(world, pos) && class_5819.method_43047().method_43051(0, TeleportTime) == 1) {
+            // isReadyUnwatched guarantees the list is non-empty, so getFirst cannot throw here.
+            if (freeSpace(world, pos) && isReadyUnwatched(world, pos) && class_5819.method_43047().method_43051(0, TeleportTime) == 1) {
                 // The player who holds the queued UUID now, who may have rejoined since.
                 class_3222 player = world.method_73285(SetPlayers.getFirst().method_5667()) instanceof class_3222 online ? online : SetPlayers.getFirst();
                 MinecraftServer server = player.method_51469().method_8503();
@@ -201,7 +201,7 @@ public class Original extends class_2237 implements class_2343 {
             }
         } else {
             class_1923 chunkPos = new class_1923(pos);
-            world.method_14178().method_66010(ORIGINAL, chunkPos, FOR_LOADING);
+            world.method_14178().method_66010(ORIGINAL, chunkPos, 2);
         }
     }
 
@@ -227,7 +227,7 @@ public class Original extends class_2237 implements class_2343 {
         // Clears the queue for every block, not just this one.
         Original.SetPlayers.clear();
         // The ticket never expires, and the ticker that releases it stops with the block.
-        world.method_14178().method_66010(ORIGINAL, new class_1923(pos), FOR_LOADING);
+        world.method_14178().method_66010(ORIGINAL, new class_1923(pos), 2);
     }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
@@ -290,10 +290,10 @@ public class Original extends class_2237 implements class_2343 {
 
     public static final MapCodec<Original> CODEC = method_54094(Original::new);
     /**
-     * The expiry is 0, which matches NO_EXPIRATION. The flags are 14 = 2 | 4 | 8, that is
-     * FOR_LOADING, FOR_SIMULATION and RESETS_IDLE_TIMEOUT.
+     * The expiry is NO_EXPIRATION, 0. The flags are 14 = 2 | 4 | 8, that is FOR_LOADING,
+     * FOR_SIMULATION and RESETS_IDLE_TIMEOUT.
      */
-    public static final class_3230 ORIGINAL = register("original", 0, 14);
+    public static final class_3230 ORIGINAL = register("original", NO_EXPIRATION, FOR_LOADING | FOR_SIMULATION | RESETS_IDLE_TIMEOUT);
 
     public MapCodec<? extends class_2237> method_53969() {
         return CODEC;
