@@ -17,7 +17,7 @@ import net.sydalin.generate.custom.item.GarnishTest;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the staired test block empties a player's inventory and fills it again. */
+/** The staired test block empties a player's inventory and fills it again. */
 class StairedBlockTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);
@@ -28,7 +28,7 @@ class StairedBlockTest {
         t.player.method_31548().method_5447(5, new class_1799(ModFragments.EXAIPHENITE, 7));
         t.hold(ModItems.STRANGE_TOKEN, 1);
         assertEquals(class_1269.field_5812, Game.interactBlock(t.player, class_1268.field_5808, pos, class_2350.field_11036));
-        assertTrue(((GarnishTest) ModBlocks.STAIRED).assets.person.contains(t.player.method_5667()));
+        assertTrue(((GarnishTest) ModBlocks.STAIRED).assets.players.contains(t.player.method_5667()));
         assertTrue(t.player.method_31548().method_5438(5).method_7960());
 
         t.hold(class_1802.field_8600, 1);

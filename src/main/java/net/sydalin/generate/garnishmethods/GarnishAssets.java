@@ -128,13 +128,13 @@ public class GarnishAssets {
             // Only attempt to apply updates if there is light nearby
             if (lightNearby(world, pos)) {
                 // Get the clicked block so it can be converted to its clean variant
-                class_2248 clickedBlock = world.method_8320(pos).method_26204();
+                class_2248 block = world.method_8320(pos).method_26204();
 
                 // Lookup the clean variant in the conversion map
-                if (directConversionRottenToClean.containsKey(clickedBlock)) {
+                if (directConversionRottenToClean.containsKey(block)) {
                     // Update the block state in the world
                     class_2680 newState = class_2248.method_9582(state,
-                            directConversionRottenToClean.get(clickedBlock)
+                            directConversionRottenToClean.get(block)
                                 .method_34725(state)
                                 .method_11657(ModProperties.FATIGUE, 3), world, pos);
                     // method_34725 carries the old state's shared properties onto the clean block,
@@ -167,14 +167,14 @@ public class GarnishAssets {
 
             } else if (!lightNearby(world, pos)) {
 
-                class_2248 clickedBlock = world.method_8320(pos).method_26204();
+                class_2248 block = world.method_8320(pos).method_26204();
 
                 //lookup dirty variant
-                if (directConversionCleanToRotten.containsKey(clickedBlock)) {
+                if (directConversionCleanToRotten.containsKey(block)) {
 
                     // Update the block state in the world
                     class_2680 newState = class_2248.method_9582(state,
-                            directConversionCleanToRotten.get(clickedBlock).method_34725(state), world, pos);
+                            directConversionCleanToRotten.get(block).method_34725(state), world, pos);
                     world.method_8501(pos, newState);
 
                 }
@@ -211,14 +211,14 @@ public class GarnishAssets {
 
         if (!lightNearby(world, pos)) {
 
-            class_2248 clickedBlock = world.method_8320(pos).method_26204();
+            class_2248 block = world.method_8320(pos).method_26204();
 
             //lookup dirty variant
-            if (directConversionCleanToRotten.containsKey(clickedBlock)) {
+            if (directConversionCleanToRotten.containsKey(block)) {
 
                 // Update the block state in the world
                 class_2680 newState = class_2248.method_9582(state,
-                        directConversionCleanToRotten.get(clickedBlock)
+                        directConversionCleanToRotten.get(block)
                                 .method_34725(state), world, pos);
                 world.method_8501(pos, newState);
 
@@ -226,27 +226,27 @@ public class GarnishAssets {
         }
     }
 
-    public List<class_1799> stack = new ArrayList<>();
-    public List<UUID> person = new ArrayList<>();
+    public List<class_1799> stacks = new ArrayList<>();
+    public List<UUID> players = new ArrayList<>();
     public Map<List<UUID>, List<class_1799>> items = Map.ofEntries(
-            Map.entry(person, stack)
+            Map.entry(players, stacks)
     );
 
     /**
-     * Adds user's UUID to person at most once, keeps the stacks it holds in stack, then empties the
-     * user's inventory through method_5448.
+     * Adds user's UUID to players at most once, keeps the stacks the user holds in stacks, then
+     * empties the user's inventory through method_5448.
      */
     public final void EmptyInventory(class_1657 user){
 
-        if (person.isEmpty()){
-            person.add(user.method_5667());
-        } else if (!person.contains(user.method_5667())) {
-            person.add(user.method_5667());
+        if (players.isEmpty()){
+            players.add(user.method_5667());
+        } else if (!players.contains(user.method_5667())) {
+            players.add(user.method_5667());
         }
 
         for (int i = 0; i != user.method_31548().method_5439(); i++){
             if (!user.method_31548().method_5438(i).method_7960()) {
-                stack.add(user.method_31548().method_5438(i));
+                stacks.add(user.method_31548().method_5438(i));
             }
         }
 
@@ -258,13 +258,13 @@ public class GarnishAssets {
      * forgets them. Anyone else is left as they are.
      */
     public final void FillInventory(class_1657 user){
-        if (person.remove(user.method_5667())) {
-            for (class_1799 kept : stack) {
+        if (players.remove(user.method_5667())) {
+            for (class_1799 kept : stacks) {
                 if (!user.method_31548().method_7394(kept)) {
                     user.method_7328(kept, false);
                 }
             }
-            stack.clear();
+            stacks.clear();
         }
     }
 

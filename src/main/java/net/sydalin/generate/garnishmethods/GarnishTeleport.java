@@ -40,13 +40,13 @@ public class GarnishTeleport {
      * The players stored and not yet cleared, each on their own step of the store-then-clear
      * sequence in clearForTeleport.
      */
-    public Set<class_1657> check = new HashSet<>();
+    public Set<class_1657> awaitingClear = new HashSet<>();
 
     /**
      * In field_25179 this is two steps. The first call for a player with no snapshot spends one
-     * item and stores the inventory. A later call there while check holds the player clears it. In
-     * field_25180 a stored player spends one item, is cleared, then gets the snapshot back. Other
-     * dimensions do nothing.
+     * item and stores the inventory. A later call there while awaitingClear holds the player
+     * clears it. In field_25180 a stored player spends one item, is cleared, then gets the snapshot
+     * back. Other dimensions do nothing.
      */
     public final void clearForTeleport(class_1657 who, class_1937 world, class_1799 stack){
         if (world.method_27983() == class_1937.field_25179){
@@ -58,9 +58,9 @@ public class GarnishTeleport {
                 stack.method_57008(1, who);
                 storeItems(who);
 
-                check.add(who);
+                awaitingClear.add(who);
 
-            } else if (check.remove(who)) {
+            } else if (awaitingClear.remove(who)) {
                 Chiseled.LOGGER.info("Clearing for Storage");
                 clearPlayer(who);
             }
