@@ -17,7 +17,7 @@ import net.sydalin.generate.ModTab;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: in a development environment the tab is registered and lists the mod's stacks. */
+/** In a development environment the tab is registered and lists the mod's stacks. */
 class CreativeTabTest {
     @Test
     void tabListsItsStacksInOrder() throws Exception {

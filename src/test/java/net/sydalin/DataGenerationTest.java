@@ -6,7 +6,7 @@ import net.fabricmc.loader.Launcher;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the fabric-datagen entrypoint creates one pack. */
+/** The fabric-datagen entrypoint creates one pack. */
 class DataGenerationTest {
     @Test
     void dataGenerationCreatesOnePack() throws Exception {

@@ -24,7 +24,7 @@ import net.sydalin.generate.ModSounds;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the loader reads fabric.mod.json and runs the main and client entrypoints. */
+/** The loader reads fabric.mod.json and runs the main and client entrypoints. */
 class LoadingTest {
     static <T> List<T> fields(Class<?> owner, Class<T> type) throws IllegalAccessException {
         List<T> values = new ArrayList<>();

@@ -19,7 +19,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13 and 14: the chorite axes move the attacker, the victim or both when a hit rolls. */
+/** The chorite axes move the attacker, the victim or both when a hit rolls. */
 class AxesTest {
     final TestWorld t = new TestWorld();
     final class_3222 victim = Game.player(t.world, 5.5, 70, 5.5);

@@ -23,7 +23,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 to 10: the chorite pot, the altar, and where the leaf and the telnegator may stay. */
+/** The chorite pot, the altar, and where the leaf and the telnegator may stay. */
 class BlocksTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);

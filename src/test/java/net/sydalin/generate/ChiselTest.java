@@ -21,7 +21,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the chisel drops from its maps and replaces blocks, with a cooldown. */
+/** The chisel drops from its maps and replaces blocks, with a cooldown. */
 class ChiselTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);

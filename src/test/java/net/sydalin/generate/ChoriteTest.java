@@ -26,7 +26,7 @@ import net.sydalin.generate.custom.block.chorite.bad.BadChoriteSlab;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 7: chorite cleaned by hand, decaying and recovering, spawning, and placed. */
+/** Chorite cleaned by hand, decaying and recovering, spawning, and placed. */
 class ChoriteTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);

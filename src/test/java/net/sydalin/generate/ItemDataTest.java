@@ -22,7 +22,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 21: the data the stacks carry. */
+/** The data the stacks carry. */
 class ItemDataTest {
     static {
         new TestWorld();

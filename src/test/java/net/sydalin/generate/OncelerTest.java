@@ -28,7 +28,7 @@ import net.sydalin.generate.custom.teleport.onceler.original.Original;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15 and 16: the onceler goes to its telanchor; the inverted onceler brings its player. */
+/** The onceler goes to its telanchor; the inverted onceler brings its player. */
 class OncelerTest {
     final TestWorld t = new TestWorld();
     final class_3218 nether = t.server.method_3847(class_1937.field_25180);

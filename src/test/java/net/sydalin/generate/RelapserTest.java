@@ -21,7 +21,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 17: the relapser stores a spot, toggles its facing, and brings its holder back. */
+/** The relapser stores a spot, toggles its facing, and brings its holder back. */
 class RelapserTest {
     final TestWorld t = new TestWorld();
     final class_2338 floor = new class_2338(3, 64, 3);

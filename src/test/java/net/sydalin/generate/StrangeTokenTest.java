@@ -21,7 +21,7 @@ import net.sydalin.TestWorld;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 18: the strange token on a player and on a void anchor at each ITERATION. */
+/** The strange token on a player and on a void anchor at each ITERATION. */
 class StrangeTokenTest {
     final TestWorld t = new TestWorld();
     final class_2338 anchor = new class_2338(0, 64, 0);

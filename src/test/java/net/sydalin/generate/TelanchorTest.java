@@ -28,7 +28,7 @@ import net.sydalin.generate.custom.teleport.onceler.original.Original;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 20: the telanchor queues players, holds its chunk, spawns and brings players back. */
+/** The telanchor queues players, holds its chunk, spawns and brings players back. */
 class TelanchorTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);

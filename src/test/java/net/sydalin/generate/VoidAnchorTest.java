@@ -25,7 +25,7 @@ import net.sydalin.generate.custom.teleport.onceler.entry.VoidAnchorBlock;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the void anchor is fed, anchors players, holds its chunk and gives back when broken. */
+/** The void anchor is fed, anchors players, holds its chunk and gives back when broken. */
 class VoidAnchorTest {
     final TestWorld t = new TestWorld();
     final class_2338 pos = new class_2338(0, 64, 0);
