@@ -22,7 +22,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 
 /**
- * Altar block: using the teleportation extract on it, with air directly above, drops up to two
+ * Altar block: using the teleportation extract on it, with air directly above, drops at most one
  * exaiphenite.
  */
 public class Altar extends class_2248

@@ -39,7 +39,7 @@ public class EnderAxeItem extends class_1743
         double x = victim.method_31477() + (class_5819.method_43047().method_43058() - 0.5) * Chiseled.teleportRange;
         double y = class_3532.method_15350(victim.method_31478() + (class_5819.method_43047().method_43058() - 0.5) * Chiseled.teleportHeight, world.method_31607(), world.method_31607() + world.method_8597().comp_653() - 1);
         double z = victim.method_31479() + (class_5819.method_43047().method_43058() - 0.5) * Chiseled.teleportRange;
-        // Only player victims qualify; nextBetween is inclusive, so 0..4 gives a 1-in-5 chance.
+        // Only player victims qualify; the bound 4 is exclusive, so 0..3 gives a 1-in-4 chance.
         if(victim instanceof class_1657 && class_5819.method_43047().method_43051(0, 4) == 0)
         {
             // Main-hand stack is one item, so at most one of these three blocks runs.

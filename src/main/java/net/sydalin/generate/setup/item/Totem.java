@@ -13,7 +13,7 @@ import net.minecraft.class_5712;
 import net.minecraft.class_5819;
 
 /**
- * Held item: each use is consumed and has a 1-in-5 chance to teleport the user.
+ * Held item: each use is consumed and has a 1-in-4 chance to teleport the user.
  */
 public class Totem extends class_1792
 {
@@ -45,7 +45,7 @@ public class Totem extends class_1792
         class_1799 stack = victim.method_5998(hand);
         if(victim instanceof class_1657)
         {
-            // Inclusive bounds: 0..4 gives a one-in-five chance.
+            // The bound 4 is exclusive: 0..3 gives a one-in-four chance.
             if(class_5819.method_43047().method_43051(0, 4) == 0)
             {
                 // Every pass targets the same precomputed point.
