@@ -75,7 +75,7 @@ public class EmergencyRelapse extends class_1792 {
 
         // Both blocks above the clicked one must be in the accepted tag, so there are two free
         // blocks to stand in.
-        if (world.method_8320(context.method_8037().method_10086(1)).method_26164(ModTags.Blocks.ONCELER_ACCEPTABLE) && world.method_8320(context.method_8037().method_10086(2)).method_26164(ModTags.Blocks.ONCELER_ACCEPTABLE)) {
+        if (world.method_8320(pos.method_10086(1)).method_26164(ModTags.Blocks.ONCELER_ACCEPTABLE) && world.method_8320(pos.method_10086(2)).method_26164(ModTags.Blocks.ONCELER_ACCEPTABLE)) {
             if(user != null) {
                 // Mode 2 creates the replacement stack at the clicked position. Nothing happens
                 // and pass is returned when there is no player.

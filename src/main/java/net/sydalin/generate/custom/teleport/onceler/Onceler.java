@@ -59,7 +59,7 @@ public class Onceler extends class_1792 {
         if (isSingle) {
             // Stores the dimension and the clicked position together, so the teleport can cross
             // worlds.
-            itemStack.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), context.method_8037()));
+            itemStack.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), blockPos));
             itemStack.method_57379(class_9334.field_49632, new class_9290(set));
             return class_1269.field_5812;
         }
@@ -68,7 +68,7 @@ public class Onceler extends class_1792 {
         // unlinked.
         class_1799 splitStack = itemStack.method_56701(ModItems.ONCELER, 1);
         itemStack.method_57008(1, playerEntity);
-        splitStack.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), context.method_8037()));
+        splitStack.method_57379(ModDataComponentTypes.DIMENSION, new class_4208(world.method_27983(), blockPos));
         splitStack.method_57379(class_9334.field_49632, new class_9290(set));
 
         if (!playerEntity.method_31548().method_7394(splitStack)) {

@@ -106,9 +106,9 @@ public class Original extends class_2237 implements class_2343 {
     public <T extends class_2586> @Nullable class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         class_5558<T> ticker;
         if (world instanceof class_3218 serverWorld) {
-            ticker = method_31618(type, ModBlockEntities.ORIGINAL_BE, (lvl, blockPos, blockState, blockEntity) -> Original.tickServer(serverWorld, blockPos, blockState));
+            ticker = method_31618(type, ModBlockEntities.ORIGINAL_BE, (tickWorld, blockPos, blockState, blockEntity) -> Original.tickServer(serverWorld, blockPos, blockState));
         } else {
-            ticker = method_31618(type, ModBlockEntities.ORIGINAL_BE, (lvl, blockPos, blockState, blockEntity) -> Original.tickClient(lvl, blockPos, blockState));
+            ticker = method_31618(type, ModBlockEntities.ORIGINAL_BE, (tickWorld, blockPos, blockState, blockEntity) -> Original.tickClient(tickWorld, blockPos, blockState));
         }
         return ticker;
     }
@@ -128,10 +128,9 @@ public class Original extends class_2237 implements class_2343 {
             state = state.method_11657(ModProperties.SET, false);
         }
         if (state.method_11654(ModProperties.SET)) {
-            class_1923 chunkPos = new class_1923(pos);
             // Holds the block's chunk with the ORIGINAL ticket for as long as SET stays true. The
             // else branch and method_66388 call method_66010 with the same ticket and chunk.
-            world.method_14178().method_72267(ORIGINAL, chunkPos, 2);
+            world.method_14178().method_72267(ORIGINAL, new class_1923(pos), 2);
             if (freeSpace(world, pos) && isReady(world, pos) && class_5819.method_43047().method_43051(0, time) == 1) {
                 class_1299<?> type = getEntities().get(class_5819.method_43047().method_43051(0, getEntities().size()));
                 class_1308 entity = (class_1308) type.method_5883(world, class_3730.field_16459);
@@ -200,8 +199,7 @@ public class Original extends class_2237 implements class_2343 {
                 }
             }
         } else {
-            class_1923 chunkPos = new class_1923(pos);
-            world.method_14178().method_66010(ORIGINAL, chunkPos, 2);
+            world.method_14178().method_66010(ORIGINAL, new class_1923(pos), 2);
         }
     }
 

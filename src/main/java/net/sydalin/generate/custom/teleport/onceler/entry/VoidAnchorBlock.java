@@ -84,31 +84,24 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         SetPlayers.clear();
         if (state.method_11654(ModProperties.OPEN)) {
-            class_1799 stack = new class_1799(ModItems.STRANGE_TOKEN);
-            method_9577((class_1937)world, pos, stack);
+            method_9577((class_1937)world, pos, new class_1799(ModItems.STRANGE_TOKEN));
         }
 
         int iteration = state.method_11654(ModProperties.ITERATION);
         switch (iteration) {
             case 2: {
-                class_1799 stack = new class_1799(class_2246.field_10381.method_8389());
-                method_9577((class_1937)world, pos, stack);
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_10381.method_8389()));
                 break;
             }
             case 3: {
-                class_1799 stack = new class_1799(class_2246.field_10381.method_8389());
-                class_1799 stack2 = new class_1799(class_2246.field_27159.method_8389());
-                method_9577((class_1937)world, pos, stack);
-                method_9577((class_1937)world, pos, stack2);
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_10381.method_8389()));
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_27159.method_8389()));
                 break;
             }
             case 4: {
-                class_1799 stack = new class_1799(class_2246.field_10381.method_8389());
-                class_1799 stack2 = new class_1799(class_2246.field_27159.method_8389());
-                class_1799 stack3 = new class_1799(class_2246.field_10002.method_8389());
-                method_9577((class_1937)world, pos, stack);
-                method_9577((class_1937)world, pos, stack2);
-                method_9577((class_1937)world, pos, stack3);
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_10381.method_8389()));
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_27159.method_8389()));
+                method_9577((class_1937)world, pos, new class_1799(class_2246.field_10002.method_8389()));
                 break;
             }
             default: {
@@ -137,11 +130,11 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
         // The server ticker captures serverWorld from this call. The client ticker does nothing.
         if (world instanceof class_3218 serverWorld){
             return method_31618(type, ModBlockEntities.VOID_ANCHOR_BE,
-                    (world1, pos, state1, blockEntity) -> tickServer(serverWorld, pos, state1));
+                    (tickWorld, pos, tickState, blockEntity) -> tickServer(serverWorld, pos, tickState));
         }
         else{
             return method_31618(type, ModBlockEntities.VOID_ANCHOR_BE,
-                    (world1, pos, state1, blockEntity) -> tickClient(world1, pos, state1));
+                    (tickWorld, pos, tickState, blockEntity) -> tickClient(tickWorld, pos, tickState));
         }
     }
 
@@ -161,13 +154,11 @@ public class VoidAnchorBlock extends class_2237 implements class_2343 {
         // the chunk loaded. Otherwise the ticket is removed on every tick.
         if (state.method_11654(ModProperties.SET)){
                 if (!SetPlayers.isEmpty() ) {
-                        class_1923 chunkPos = new class_1923(pos);
-                        world.method_14178().method_72267(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
+                        world.method_14178().method_72267(VoidAnchorBlock.VOID_ANCHOR, new class_1923(pos), 2);
                 }
         }
         else {
-            class_1923 chunkPos = new class_1923(pos);
-            world.method_14178().method_66010(VoidAnchorBlock.VOID_ANCHOR, chunkPos, 2);
+            world.method_14178().method_66010(VoidAnchorBlock.VOID_ANCHOR, new class_1923(pos), 2);
         }
     }
 

@@ -118,14 +118,14 @@ public class Original extends class_2237 implements class_2343 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         if (world instanceof class_3218 serverWorld){
             return method_31618(type, ModBlockEntities.ORIGINAL_BE,
-                    (world1, pos, state1, blockEntity) -> tickServer(
+                    (tickWorld, pos, tickState, blockEntity) -> tickServer(
                             serverWorld,
                             pos,
-                            state1));
+                            tickState));
         }
         else{
             return method_31618(type, ModBlockEntities.ORIGINAL_BE,
-                    (world1, pos, state1, blockEntity) -> tickClient(world1, pos, state1));
+                    (tickWorld, pos, tickState, blockEntity) -> tickClient(tickWorld, pos, tickState));
         }
 
     }
@@ -184,8 +184,7 @@ public class Original extends class_2237 implements class_2343 {
 
         if (state.method_11654(ModProperties.SET)){
             if (!world.method_8608()) {
-                class_1923 chunkPos = new class_1923(pos);
-                world.method_14178().method_72267(Original.ORIGINAL, chunkPos, 2);
+                world.method_14178().method_72267(Original.ORIGINAL, new class_1923(pos), 2);
 
                 if (freeSpace(world,pos) && isReady(world,pos)) {
                     // The draw is from 0 to time-1, so matching 1 gives a 1-in-100 chance per
@@ -253,8 +252,7 @@ public class Original extends class_2237 implements class_2343 {
 
         }else {
             // Releases the radius-2 ticket while SET is false.
-            class_1923 chunkPos = new class_1923(pos);
-            world.method_14178().method_66010(Original.ORIGINAL, chunkPos, 2);
+            world.method_14178().method_66010(Original.ORIGINAL, new class_1923(pos), 2);
         }
     }
 
